@@ -1,0 +1,23 @@
+package co.brivedex.ipools.activities.aboutUs;
+
+import android.view.View;
+
+/**
+ * Sends a click on the back view to the activity's onBackPressed. The binding reference is stored
+ * but never read.
+ */
+class BackClickListener extends butterknife.a.b_2 {
+  final AboutUs_ViewBinding binding;
+
+  final AboutUs aboutUs;
+
+  BackClickListener(AboutUs_ViewBinding binding, AboutUs aboutUs) {
+    this.binding = binding;
+    this.aboutUs = aboutUs;
+  }
+
+  @Override
+  public void a(View p1) {
+    aboutUs.onBackPressed();
+  }
+}

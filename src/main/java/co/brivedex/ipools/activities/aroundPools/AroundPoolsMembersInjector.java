@@ -1,0 +1,35 @@
+package co.brivedex.ipools.activities.aroundPools;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.P;
+
+import co.brivedex.ipools.adapters.aroundPoolsAdapter.AroundPoolsAdapter;
+
+import d.b_2;
+
+/**
+ * Static setters that write dependencies straight into AroundPools fields, so those fields cannot
+ * be private.
+ */
+public final class AroundPoolsMembersInjector implements b_2<AroundPools> {
+  public static void injectLayoutManager(AroundPools instance,
+      LinearLayoutManager layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+
+  public static void injectSnapHelper(AroundPools instance, P snapHelper) {
+    // The snap helper argument is stored in the itemAnimator field, not in a field of its own
+    // name.
+    instance.itemAnimator = snapHelper;
+  }
+
+  public static void injectAdapter(AroundPools instance, AroundPoolsAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectPresenter(AroundPools instance, Object presenter) {
+    // Takes Object and casts it, so anything other than an AroundPoolsPresenter throws
+    // ClassCastException here.
+    instance.presenter = (AroundPoolsPresenter) presenter;
+  }
+}

@@ -1,0 +1,17 @@
+package co.brivedex.ipools.activities.aroundPools;
+
+import co.brivedex.ipools.di.ApiService;
+import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
+
+import d.b.c_2;
+
+public final class AroundPoolsPresenterFactory implements c_2<AroundPoolsPresenter> {
+  /**
+   * Builds a presenter from the four dependencies; nothing is cached, so each call gives a new
+   * instance.
+   */
+  public static AroundPoolsPresenter newInstance(AroundPools activity, ApiService api,
+      AroundPoolsView view, SharedPreferencesTokenStore helper) {
+    return new AroundPoolsPresenter(activity, api, view, helper);
+  }
+}

@@ -1,0 +1,12 @@
+package co.brivedex.ipools.activities.contactUs;
+
+import co.brivedex.ipools.base.LoginPresenter;
+
+public final class ContactUsMembersInjector implements d.b_2<ContactUs> {
+  /**
+   * Writes the presenter straight into the package-private field on ContactUs.
+   */
+  public static void injectPresenter(ContactUs instance, LoginPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

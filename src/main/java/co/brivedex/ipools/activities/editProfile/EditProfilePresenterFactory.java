@@ -1,0 +1,14 @@
+package co.brivedex.ipools.activities.editProfile;
+
+import co.brivedex.ipools.di.ApiService;
+import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
+
+public final class EditProfilePresenterFactory implements d.b.c_2<EditProfilePresenter> {
+  /**
+   * Each call builds a new presenter with its own disposables.
+   */
+  public static EditProfilePresenter newInstance(EditProfile activity, ApiService api,
+      EditProfileView view, SharedPreferencesTokenStore helper) {
+    return new EditProfilePresenter(activity, api, view, helper);
+  }
+}

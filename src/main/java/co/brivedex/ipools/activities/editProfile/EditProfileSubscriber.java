@@ -1,0 +1,51 @@
+package co.brivedex.ipools.activities.editProfile;
+
+import co.brivedex.ipools.R;
+import co.brivedex.ipools.base.BaseObserver;
+import co.brivedex.ipools.models.userModel.UserResponse;
+import co.brivedex.ipools.status.StatusChecks;
+
+import e.b.b.b_2;
+
+class EditProfileSubscriber extends BaseObserver<UserResponse> {
+  final EditProfilePresenter presenter;
+
+  EditProfileSubscriber(EditProfilePresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  protected void onSuccess(UserResponse response) {
+    // Loading is hidden before any branch, so the form is re-enabled even for a failed or null
+    // response.
+    presenter.view.hideLoading();
+    if (response != null) {
+      if (!StatusChecks.isSuccess(response.getSuccess())) {
+        // On a server-side failure the server's user message is shown and the screen stays open.
+        presenter.view.showMessage(response.getUserMessage());
+      } else {//success
+        // A success without a result leaves the screen open and shows nothing.
+        if (response.getResult() != null) {
+          // The avatar is stored as prefix plus file name, e.g. "pics/" and "a.jpg" give
+          // "pics/a.jpg". The full name is built from the fullName format string.
+          presenter.helper.saveProfile(response.getResult().getPrefix_pic_url() + response.getResult().getAvatar(),
+                  presenter.activity.getResources().getString(R.string.fullName, response.getResult().getName(),
+                          response.getResult().getLast_name()));
+          presenter.view.onProfileUpdated(response.getResult());
+        }
+      }
+    }
+  }
+
+  @Override
+  public void a(b_2 disposable) {
+    presenter.disposables.b(disposable);
+  }
+
+  @Override
+  protected void handleError(Throwable throwable) {
+    presenter.view.hideLoading();
+    // EditProfile.showError displays its fixed onError text instead of this message.
+    presenter.view.showError(throwable.getMessage());
+  }
+}

@@ -1,0 +1,24 @@
+package co.brivedex.ipools.activities.favorite;
+
+import android.view.View;
+
+/**
+ * Forwards a back-button click to Favorite.onBackPressed().
+ */
+class BackClickListener extends butterknife.a.b_2 {
+    final Favorite_ViewBinding binding;
+    final Favorite favorite;
+
+    BackClickListener(Favorite_ViewBinding binding, Favorite favorite) {
+        this.binding = binding;
+        this.favorite = favorite;
+    }
+
+    /**
+     * The clicked view is ignored; only the activity method is called.
+     */
+    @Override
+    public void a(View view) {
+        favorite.onBackPressed();
+    }
+}

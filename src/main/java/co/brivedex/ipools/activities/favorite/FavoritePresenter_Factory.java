@@ -1,0 +1,13 @@
+package co.brivedex.ipools.activities.favorite;
+
+import co.brivedex.ipools.di.ApiService;
+
+public final class FavoritePresenter_Factory implements d.b.c_2<FavoritePresenter> {
+
+    /**
+     * Builds a new presenter on each call; no instance is cached.
+     */
+    public static FavoritePresenter newInstance(ApiService repository, FavoriteView view) {
+        return new FavoritePresenter(repository, view);
+    }
+}

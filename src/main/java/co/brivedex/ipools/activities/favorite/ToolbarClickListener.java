@@ -1,0 +1,24 @@
+package co.brivedex.ipools.activities.favorite;
+
+import android.view.View;
+
+/**
+ * Forwards a toolbar click to Favorite.toolbar(), which scrolls the list back to the top.
+ */
+class ToolbarClickListener extends butterknife.a.b_2 {
+    final Favorite_ViewBinding binding;
+    final Favorite favorite;
+
+    ToolbarClickListener(Favorite_ViewBinding binding, Favorite favorite) {
+        this.binding = binding;
+        this.favorite = favorite;
+    }
+
+    /**
+     * The clicked view is ignored; only the activity method is called.
+     */
+    @Override
+    public void a(View view) {
+        favorite.toolbar();
+    }
+}

@@ -1,0 +1,38 @@
+package co.brivedex.ipools.activities.historyOrder;
+
+import co.brivedex.ipools.di.ApiService;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Requests the order history and keeps the subscriptions so that dispose can act on them.
+ */
+public class HistoryOrderPresenter {
+
+    private final ApiService service;
+    final HistoryOrderView view;
+    e.b.b.a_2 disposables;
+
+    HistoryOrderPresenter(ApiService service, HistoryOrderView view) {
+        this.service = service;
+        this.view = view;
+        disposables = new e.b.b.a_2();
+    }
+
+    void loadHistory() {
+        // Progress is shown before the request; the observer hides it on both response and error.
+        view.showProgress();
+
+        service.getOrders()
+                .b(Schedulers.a())
+                .a(AndroidSchedulers.mainThread())
+                .d()
+                .a(new HistoryOrderObserver(this));
+
+    }
+
+    void dispose() {
+        disposables.b();
+    }
+}

@@ -1,0 +1,53 @@
+package co.brivedex.ipools.activities.inbox;
+
+import co.brivedex.ipools.base.BaseObserver;
+import co.brivedex.ipools.status.StatusChecks;
+import co.brivedex.ipools.notification.NotificationResponse;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Turns the notification response into view calls. Each subscription is handed to the presenter's
+ * disposables.
+ */
+class InboxObserver extends BaseObserver<NotificationResponse> {
+
+    final InboxPresenter presenter;
+
+    InboxObserver(InboxPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        presenter.disposables.b(d);
+    }
+
+
+    @Override
+    protected void handleResponse(NotificationResponse InboxResponse) {
+        // Progress is hidden before any branch, so every outcome clears it.
+        presenter.view.hideProgress();
+        // A null response, or a successful one with no result or items, changes nothing on screen.
+        if (InboxResponse != null) {
+            if (StatusChecks.isStateOne(InboxResponse.getSuccess())) {
+                if (InboxResponse.getResult() != null &&
+                        InboxResponse.getResult().getItems() != null) {
+                    presenter.view.showInbox(InboxResponse.getResult().getItems());
+                }
+            } else {
+                presenter.view.showMessage(InboxResponse.getUserMessage());
+            }
+        }
+
+    }
+
+    @Override
+    protected void handleError(Throwable e) {
+        presenter.view.hideProgress();
+        // The message is passed on, but Inbox shows only its generic error text.
+        presenter.view.showDefaultError(e.getMessage());
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package co.brivedex.ipools.activities.inbox;
+
+import co.brivedex.ipools.di.ApiService;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Requests the notification inbox and keeps the subscriptions so that dispose can act on them.
+ */
+public class InboxPresenter {
+
+    private final ApiService service;
+    final InboxView view;
+    e.b.b.a_2 disposables;
+
+    public InboxPresenter(ApiService service, InboxView view) {
+        this.service = service;
+        this.view = view;
+        disposables = new e.b.b.a_2();
+    }
+
+    void loadInbox() {
+        // Shown before the request; both observer callbacks hide it again.
+        view.showProgress();
+        service.getNotificationInbox()
+                .b(Schedulers.a())
+                .a(AndroidSchedulers.mainThread())
+                .d()
+                .a(new InboxObserver(this));
+
+    }
+
+    void dispose() {
+        disposables.b();
+    }
+}

@@ -1,0 +1,25 @@
+package co.brivedex.ipools.activities.mainActivity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by its base class. Forwards the tap to aboutUsClick, which makes the drawer call
+ * before navigating.
+ */
+class AboutUsClickListener extends DebouncingOnClickListener {
+  final MainActivity_ViewBinding binding;
+
+  final MainActivity activity;
+
+  AboutUsClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.aboutUsClick();
+  }
+}

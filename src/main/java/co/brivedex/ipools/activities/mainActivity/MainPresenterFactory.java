@@ -1,0 +1,15 @@
+package co.brivedex.ipools.activities.mainActivity;
+
+import co.brivedex.ipools.di.ApiService;
+import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
+
+import d.b.c_2;
+
+public final class MainPresenterFactory implements c_2<MainPresenter> {
+    /**
+     * Builds a new presenter on every call. Nothing is cached or shared here.
+     */
+    public static MainPresenter createPresenter(MainActivity activity, ApiService api, MainView view, SharedPreferencesTokenStore notifier) {
+        return new MainPresenter(activity, api, view, notifier);
+    }
+}

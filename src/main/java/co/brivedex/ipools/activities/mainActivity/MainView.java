@@ -1,0 +1,20 @@
+package co.brivedex.ipools.activities.mainActivity;
+
+import co.brivedex.ipools.models.homePageModel.HomePageDataModel;
+
+import java.util.List;
+
+/**
+ * Contract for the main screen. showHomeData receives the data list together with its filter name.
+ */
+public interface MainView {
+
+    void showLoading();
+
+    void showError(String message);
+
+    void showHomeData(String filterName, List<HomePageDataModel> homePageDataList);
+
+    void hideLoading();
+
+}

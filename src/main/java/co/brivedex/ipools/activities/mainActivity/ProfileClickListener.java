@@ -1,0 +1,24 @@
+package co.brivedex.ipools.activities.mainActivity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends clicks to MainActivity.profile. The debouncing base class drops rapid repeated clicks.
+ */
+class ProfileClickListener extends DebouncingOnClickListener {
+    final MainActivity_ViewBinding binding;
+    final MainActivity activity;
+
+    ProfileClickListener(
+            MainActivity_ViewBinding binding, MainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.profile();
+    }
+}

@@ -1,0 +1,12 @@
+package co.brivedex.ipools.activities.otpCode;
+
+import co.brivedex.ipools.di.ApiService;
+
+public final class OtpPresenterFactory implements d.b.c_2<OtpPresenter> {
+    /**
+     * Builds a new presenter on every call, and each one creates its own countdown timer.
+     */
+    public static OtpPresenter createPresenter(ApiService authService, OtpCodeView view) {
+        return new OtpPresenter(authService, view);
+    }
+}

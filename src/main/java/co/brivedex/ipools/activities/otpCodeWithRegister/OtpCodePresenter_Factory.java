@@ -1,0 +1,13 @@
+package co.brivedex.ipools.activities.otpCodeWithRegister;
+
+import co.brivedex.ipools.di.ApiService;
+
+/**
+ * Creates the presenter from the API service and the view it reports to.
+ */
+public final class OtpCodePresenter_Factory implements d.b.c_2<OtpCodePresenter> {
+
+    public static OtpCodePresenter newInstance(ApiService apiService, OtpCodeWithRegisterView view) {
+        return new OtpCodePresenter(apiService, view);
+    }
+}

@@ -1,0 +1,41 @@
+package co.brivedex.ipools.activities.otpCodeWithRegister;
+
+import co.brivedex.ipools.base.BaseObserver;
+import co.brivedex.ipools.responses.provinces.ProvincesResponse;
+import co.brivedex.ipools.status.StatusChecks;
+
+/**
+ * Only a success restarts the countdown. After a failure the timer view stays enabled, so the user
+ * can try again.
+ */
+class ResendOtpSubscriber extends BaseObserver<ProvincesResponse> {
+
+    final OtpCodePresenter presenter;
+
+    ResendOtpSubscriber(OtpCodePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onNext(ProvincesResponse response) {
+        presenter.view.hideResendLoading();
+        // A null response only hides the loading.
+        if (response != null) {
+            if (StatusChecks.isStateOne(response.getSuccess()))
+                presenter.view.onResendStarted();
+            else
+                presenter.view.showMessage(response.getUserMessage());
+        }
+    }
+
+    @Override
+    public void a(e.b.b.b_2 disposable) {
+        presenter.disposables.b(disposable);
+    }
+
+    @Override
+    protected void handleError(Throwable t) {
+        presenter.view.hideResendLoading();
+        presenter.view.showErrorMessage(t.getMessage());
+    }
+}

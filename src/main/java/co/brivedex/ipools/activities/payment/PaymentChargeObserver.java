@@ -1,0 +1,42 @@
+package co.brivedex.ipools.activities.payment;
+
+import co.brivedex.ipools.base.BaseObserver;
+import co.brivedex.ipools.status.StatusChecks;
+import co.brivedex.ipools.bankpayment.BankPaymentResponse;
+
+import e.b.b.b_2;
+
+/**
+ * Handles the online submit reply. The user message is shown on success and on failure alike.
+ */
+class PaymentChargeObserver extends BaseObserver<BankPaymentResponse> {
+    final PaymentPresenter presenter;
+
+    PaymentChargeObserver(PaymentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void handleSuccess(BankPaymentResponse response) {
+        presenter.view.hideSubmitLoading();
+        if (response != null) {
+            presenter.view.showMessage(response.getUserMessage());
+            // Only a success state opens the gateway. A null response only hides the loader.
+            if (StatusChecks.isStateOne(response.getSuccess()))
+                presenter.view.openGateway();
+
+        }
+
+    }
+
+    @Override
+    public void a(b_2 d) {
+        presenter.disposables.b(d);
+    }
+
+    @Override
+    protected void handleError(Throwable e) {
+        presenter.view.hideSubmitLoading();
+        presenter.view.showError(e.getMessage());
+    }
+}

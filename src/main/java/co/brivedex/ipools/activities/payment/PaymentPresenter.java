@@ -1,0 +1,159 @@
+package co.brivedex.ipools.activities.payment;
+
+import co.brivedex.ipools.di.ApiService;
+import co.brivedex.ipools.models.pickTicketModel.PickTicketModel;
+
+import e.b.b.a_2;
+
+/**
+ * Keeps payment state between requests. The observers write view, disposables and payMode
+ * directly, so those stay package-visible.
+ */
+public class PaymentPresenter {
+    private final ApiService api;
+    final PaymentView view;
+    a_2 disposables;
+    private boolean paymentStarted;
+    private int selectedIndex;
+    private String description;
+    private String couponCode;
+    private String trackingCode;
+    private String redirectUrl;
+    /**
+     * Stays 0 until a banks reply calls setAmount.
+     */
+    private double amount = 0;
+    private PickTicketModel pickTicket;
+    /**
+     * Zero means there is nothing to confirm. PaymentDetailObserver sets this field, and
+     * PaymentResetObserver sets it back to 0.
+     */
+    int payMode = 0;
+
+    PaymentPresenter(ApiService api, PaymentView view) {
+        this.api = api;
+        this.view = view;
+        disposables = new a_2();
+    }
+
+    void loadPayment() {
+        view.showProgress();
+
+        api.getAvailableBanks()
+                .b(e.b.j.b_2.a())
+                .a(e.b.a.b.b_2.a())
+                .d()
+                .a(new PaymentRequestObserver(this));
+    }
+
+    /**
+     * With no picked ticket this does nothing, and the submit loader is not shown either.
+     */
+    void submitWalletPayment(int poolId, int timeId, int coupon) {
+        if (pickTicket != null) {
+            view.showSubmitLoading();
+            // Uses the couponCode field and the coupon argument together. This call differs from
+            // the online one only in the literal 1 and the observer.
+            api.submitOrder(poolId, timeId, pickTicket.getId(), couponCode, pickTicket.getStart_time(), 1, coupon)
+                    .b(e.b.j.b_2.a())
+                    .a(e.b.a.b.b_2.a())
+                    .d()
+                    .a(new PaymentDetailObserver(this));
+        }
+    }
+
+    void submitOnlinePayment(int poolId, int timeId, int coupon) {
+        if (pickTicket != null) {
+            view.showSubmitLoading();
+            // Passes 2 in the slot where the wallet path passes 1.
+            api.submitOrder(poolId, timeId, pickTicket.getId(), couponCode, pickTicket.getStart_time(), 2, coupon)
+                    .b(e.b.j.b_2.a())
+                    .a(e.b.a.b.b_2.a())
+                    .d()
+                    .a(new PaymentChargeObserver(this));
+        }
+    }
+
+    void confirmPayment() {
+        // Returns early while payMode is 0, so confirmation only runs after a successful wallet
+        // submit that set it.
+        if (hasPayMode()) {
+            view.showSubmitLoading();
+            api.getOrderStatus(payMode)
+                    .b(e.b.j.b_2.a())
+                    .a(e.b.a.b.b_2.a())
+                    .d()
+                    .a(new PaymentResetObserver(this));
+        }
+    }
+
+    private boolean hasPayMode() {
+        return (payMode != 0);
+    }
+
+    void setAmount(double amount) {
+        this.amount = amount;
+    }
+
+    void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+    }
+
+    void setPickTicket(PickTicketModel pickTicket) {
+        this.pickTicket = pickTicket;
+    }
+
+    public void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
+    }
+
+    void setPaymentStarted(boolean paymentStarted) {
+        this.paymentStarted = paymentStarted;
+    }
+
+    double getAmount() {
+        return amount;
+    }
+
+    void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    void setTrackingCode(String trackingCode) {
+        this.trackingCode = trackingCode;
+    }
+
+    String getDescription() {
+        return description;
+    }
+
+    void setRedirectUrl(String redirectUrl) {
+        this.redirectUrl = redirectUrl;
+    }
+
+    public PickTicketModel getPickTicket() {
+        return pickTicket;
+    }
+
+    public String getTrackingCode() {
+        return trackingCode;
+    }
+
+    public String getRedirectUrl() {
+        return redirectUrl;
+    }
+
+    public boolean isPaymentStarted() {
+        return paymentStarted;
+    }
+
+    void dispose() {
+        // Each request above registers its handle in disposables, so this reaches all of them.
+        disposables.b();
+    }
+
+}

@@ -1,0 +1,42 @@
+package co.brivedex.ipools.activities.payment;
+
+import co.brivedex.ipools.base.BaseObserver;
+import co.brivedex.ipools.status.StatusChecks;
+import co.brivedex.ipools.empty.EmptyResponse;
+
+import e.b.b.b_2;
+
+/**
+ * Handles the getOrderStatus reply, which is requested with the current payMode.
+ */
+class PaymentResetObserver extends BaseObserver<EmptyResponse> {
+    final PaymentPresenter presenter;
+
+    PaymentResetObserver(PaymentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void handleSuccess(EmptyResponse response) {
+        presenter.view.hideSubmitLoading();
+        if (response != null) {
+            // Cleared before the success check, so a failed reply also makes confirmPayment a
+            // no-op until a new wallet submit.
+            presenter.payMode = 0;
+            presenter.view.showMessage(response.getUserMessage());
+            if (StatusChecks.isStateOne(response.getSuccess()))
+                presenter.view.openGateway();
+        }
+    }
+
+    @Override
+    public void a(b_2 d) {
+        presenter.disposables.b(d);
+    }
+
+    @Override
+    protected void handleError(Throwable e) {
+        presenter.view.hideSubmitLoading();
+        presenter.view.showError(e.getMessage());
+    }
+}

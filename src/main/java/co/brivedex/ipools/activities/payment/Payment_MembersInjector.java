@@ -1,0 +1,49 @@
+package co.brivedex.ipools.activities.payment;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import c.a.a.f.e_2;
+
+import co.brivedex.ipools.adapters.genderViewAdapter.GenderViewAdapter;
+import co.brivedex.ipools.adapters.pickBankAdapter.PickBankAdapter;
+
+import d.b_2;
+
+/**
+ * Writes straight into Payment's fields, so those fields must not be private.
+ */
+public final class Payment_MembersInjector implements b_2<Payment> {
+    public static void injectPresenter(Payment instance, PaymentPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectBankLayoutManager(Payment instance, GridLayoutManager bankLayoutManager) {
+        instance.bankLayoutManager = bankLayoutManager;
+    }
+
+    /**
+     * The big and small adapters are the same type, so each one needs its own injector.
+     */
+    public static void injectBigAdapter(Payment instance, GenderViewAdapter bigAdapter) {
+        instance.bigAdapter = bigAdapter;
+    }
+
+    public static void injectPickBankAdapter(Payment instance, PickBankAdapter pickBankAdapter) {
+        instance.pickBankAdapter = pickBankAdapter;
+    }
+
+    public static void injectSmallAdapter(Payment instance, GenderViewAdapter smallAdapter) {
+        instance.smallAdapter = smallAdapter;
+    }
+
+    /**
+     * Stores the given request manager and listener as they are, with no checks.
+     */
+    public static void injectRequestManager(Payment instance, c.a.a.n requestManager) {
+        instance.requestManager = requestManager;
+    }
+
+    public static void injectRequestListener(Payment instance, e_2 requestListener) {
+        instance.requestListener = requestListener;
+    }
+}

@@ -1,0 +1,13 @@
+package co.brivedex.ipools.activities.pickDateTicket;
+
+import co.brivedex.ipools.pagers.ticket.TicketPagerAdapter;
+
+public class PickDateTicketModule {
+
+    /**
+     * Returns a new adapter for each call, built from the given activity.
+     */
+    TicketPagerAdapter provideAdapter(PickDateTicket activity) {
+        return new TicketPagerAdapter(activity.F(), 1);
+    }
+}

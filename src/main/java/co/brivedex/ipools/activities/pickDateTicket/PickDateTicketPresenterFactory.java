@@ -1,0 +1,12 @@
+package co.brivedex.ipools.activities.pickDateTicket;
+
+import co.brivedex.ipools.di.ApiService;
+
+public final class PickDateTicketPresenterFactory implements d.b.c_2<PickDateTicketPresenter> {
+    /**
+     * A new presenter is built on every call, with nothing shared.
+     */
+    public static PickDateTicketPresenter newPickDateTicketPresenter(ApiService apiService, PickDateTicketView view) {
+        return new PickDateTicketPresenter(apiService, view);
+    }
+}

@@ -1,0 +1,14 @@
+package co.brivedex.ipools.activities.regentCode;
+
+import dagger.MembersInjector;
+
+public final class RegentCodeMembersInjector implements MembersInjector<RegentCode> {
+
+    /**
+     * A non-null value of another type fails the cast with ClassCastException.
+     */
+    public static void injectMembers(RegentCode target, Object presenter) {
+        target.presenter = (RegentCodePresenter) presenter;
+    }
+
+}

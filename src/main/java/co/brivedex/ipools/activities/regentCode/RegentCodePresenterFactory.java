@@ -1,0 +1,14 @@
+package co.brivedex.ipools.activities.regentCode;
+
+import co.brivedex.ipools.di.ApiService;
+
+import dagger.internal.Factory;
+
+public final class RegentCodePresenterFactory implements Factory<RegentCodePresenter> {
+    /**
+     * Returns a new presenter on every call, bound to the given service and view.
+     */
+    public static RegentCodePresenter newInstance(ApiService dataManager, RegentCodeView view) {
+        return new RegentCodePresenter(dataManager, view);
+    }
+}

@@ -1,0 +1,16 @@
+package co.brivedex.ipools.activities.rule;
+
+import co.brivedex.ipools.base.LoginPresenter;
+
+import dagger.MembersInjector;
+
+public final class RuleMembersInjector implements MembersInjector<Rule> {
+
+    /**
+     * Sets the presenter that Rule uses in initViews and releaseResources.
+     */
+    public static void injectMembers(Rule target, LoginPresenter presenter) {
+        target.presenter = presenter;
+    }
+
+}

@@ -1,0 +1,14 @@
+package co.brivedex.ipools.activities.singlePage;
+
+import co.brivedex.ipools.pager.DetailsPagerAdapter;
+
+public class SinglePageModule {
+
+    /**
+     * Builds a new DetailsPagerAdapter for the given page on every call.
+     */
+    DetailsPagerAdapter provideCache(SinglePage page) {
+        return new DetailsPagerAdapter(page.F(), 1);
+    }
+
+}

@@ -1,0 +1,13 @@
+package co.brivedex.ipools.activities.singlePage;
+
+import co.brivedex.ipools.di.ApiService;
+
+public final class SinglePagePresenter_Factory implements d.b.c_2<SinglePagePresenter> {
+
+    /**
+     * Plain construction; the caller must supply the view.
+     */
+    public static SinglePagePresenter newInstance(ApiService apiService, SinglePageView view) {
+        return new SinglePagePresenter(apiService, view);
+    }
+}

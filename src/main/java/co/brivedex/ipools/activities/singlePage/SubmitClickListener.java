@@ -1,0 +1,21 @@
+package co.brivedex.ipools.activities.singlePage;
+
+import android.view.View;
+
+/**
+ * Forwards its View callback to page.submit(); the view argument is ignored.
+ */
+class SubmitClickListener extends butterknife.a.b_2 {
+    final SinglePage_ViewBinding binding;
+    final SinglePage page;
+
+    SubmitClickListener(SinglePage_ViewBinding binding, SinglePage page) {
+        this.binding = binding;
+        this.page = page;
+    }
+
+    @Override
+    public void a(View p) {
+        page.submit();
+    }
+}

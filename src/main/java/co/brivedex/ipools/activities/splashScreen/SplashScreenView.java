@@ -1,0 +1,41 @@
+package co.brivedex.ipools.activities.splashScreen;
+
+import co.brivedex.ipools.models.checkVersionAuthorizationModel.CheckVersionAuthorizationAndroidModel;
+import co.brivedex.ipools.models.provincesModel.ProvincesModel;
+
+import java.util.List;
+
+/**
+ * Callbacks from SplashScreenPresenter and its observers. Every request path hides its own
+ * progress before any other call.
+ */
+public interface SplashScreenView {
+    void showProgress();
+
+    void hideProgress();
+
+    void showMainScreen();
+
+    void showSplashAnimation();
+
+    /**
+     * flag carries the server's user_login value.
+     */
+    void showUpdateDialog(int flag, CheckVersionAuthorizationAndroidModel model);
+
+    void showProvinces(String phone, List<ProvincesModel> provincesModels);
+
+    void showCities(String phone);
+
+    void showPhoneError(String error);
+
+    void showErrorMessage(String message);
+
+    void showSubmitError(String message);
+
+    void showSubmitFailure(String string);
+
+    void hideSubmitProgress();
+
+    void showSubmitLoading();
+}

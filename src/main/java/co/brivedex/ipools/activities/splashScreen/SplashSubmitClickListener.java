@@ -1,0 +1,21 @@
+package co.brivedex.ipools.activities.splashScreen;
+
+import android.view.View;
+
+/**
+ * Forwards its View callback to screen.submit(); the view argument is ignored.
+ */
+class SplashSubmitClickListener extends butterknife.a.b_2 {
+    final SplashScreen_ViewBinding binding;
+    final SplashScreen screen;
+
+    SplashSubmitClickListener(SplashScreen_ViewBinding binding, SplashScreen screen) {
+        this.binding = binding;
+        this.screen = screen;
+    }
+
+    @Override
+    public void a(View p) {
+        screen.submit();
+    }
+}

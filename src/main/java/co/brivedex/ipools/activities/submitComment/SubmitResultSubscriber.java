@@ -1,0 +1,45 @@
+package co.brivedex.ipools.activities.submitComment;
+
+import co.brivedex.ipools.base.BaseObserver;
+import co.brivedex.ipools.status.StatusChecks;
+import co.brivedex.ipools.responses.empty.EmptyResponse;
+
+/**
+ * Handles the reply to a comment submit.
+ */
+class SubmitResultSubscriber extends BaseObserver<EmptyResponse> {
+    private final SubmitCommentPresenter presenter;
+
+    SubmitResultSubscriber(SubmitCommentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(e.b.b.b_2 d) {
+        presenter.disposables.b(d);
+    }
+
+    @Override
+    protected void handleSuccess(EmptyResponse simpleResponse) {
+        // Re-enables the form before anything else, on success, failure, a null reply and an error
+        // alike.
+        presenter.view.onSubmitDone();
+
+        if (simpleResponse != null) {
+
+            if (StatusChecks.isStateOne(simpleResponse.getSuccess())) {
+
+                // onSubmitSuccess also finishes the activity.
+                presenter.view.onSubmitSuccess(simpleResponse.getUserMessage());
+            } else {
+                presenter.view.showMessage(simpleResponse.getUserMessage());
+            }
+        }
+    }
+
+    @Override
+    protected void handleError(Throwable e) {
+        presenter.view.onSubmitDone();
+        presenter.view.showError(e.getMessage());
+    }
+}

@@ -1,0 +1,22 @@
+package co.brivedex.ipools.activities.wallet;
+
+import android.view.View;
+
+/**
+ * Forwards clicks on floatAction to Wallet.floatAction.
+ */
+class FloatActionClickListener extends butterknife.a.b_2 {
+  final Wallet_ViewBinding binding;
+
+  final Wallet wallet;
+
+  FloatActionClickListener(Wallet_ViewBinding binding, Wallet wallet) {
+    this.binding = binding;
+    this.wallet = wallet;
+  }
+
+  @Override
+  public void a(View view) {
+    wallet.floatAction();
+  }
+}

@@ -1,0 +1,210 @@
+package co.brivedex.ipools.activities.wallet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import co.brivedex.ipools.R;
+import co.brivedex.ipools.adapters.historyWalletAdapter.HistoryWalletAdapter;
+import co.brivedex.ipools.base.BaseActivity;
+import co.brivedex.ipools.navigation.SheetNavigator;
+import co.brivedex.ipools.toast.ToastHelper;
+import co.brivedex.ipools.util.NumberFormatUtils;
+import co.brivedex.ipools.wallet.Transaction;
+import co.brivedex.ipools.holder.DoubleHolder;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Wallet screen: shows the wallet price and transaction history, with pull-to-refresh and a charge
+ * sheet. View fields and the two strings are filled by Wallet_ViewBinding. Presenter, layout
+ * manager, adapter, decoration and fragmentInjector are filled by Wallet_MembersInjector.
+ */
+public class Wallet extends BaseActivity implements WalletView, SwipeRefreshLayout.OnRefreshListener,
+        AppBarLayout.OnOffsetChangedListener, d.a.a.b_2 {
+
+    d.a.c_2<androidx.fragment.app.h_2> fragmentInjector;
+
+    WalletPresenter presenter;
+
+    LinearLayoutManager layoutManager;
+
+    HistoryWalletAdapter historyAdapter;
+
+    DividerItemDecoration itemDecoration;
+
+    AppBarLayout appbar;
+    AppCompatTextView titlePage;
+    SwipeRefreshLayout swipeRefresh;
+    AppCompatTextView walletPrice;
+    RecyclerView recyclerView;
+
+
+    String walletText, onErrorText;
+
+
+    @Override
+    public void requestWallet() {
+        presenter.loadWallet();
+    }
+
+    @Override
+    public void initViews() {
+        setupViews();
+    }
+
+    @Override
+    public void initData() {
+        markLoaded();
+    }
+
+    @Override
+    public void releaseResources() {
+       presenter.dispose();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_wallet;
+    }
+
+    @Override
+    public void onAppPause() {
+
+
+    }
+
+    /**
+     * Refresh callback. It reloads the same way as requestWallet, so the spinner turns on again in
+     * showLoading.
+     */
+    @Override
+    public void R() {
+        requestWallet();
+    }
+
+    @Override
+    public void hideLoading() {
+        swipeRefresh.setRefreshing(false);
+
+    }
+
+    @Override
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        // Pull-to-refresh is allowed only while the app bar is fully expanded (offset 0). At any
+        // other offset it is turned off, unless swipeRefresh.b() is true, in which case its state
+        // is left as it is.
+        if (Math.abs(verticalOffset) == 0)
+            swipeRefresh.setEnabled(true);
+        else {
+            if (swipeRefresh.b())
+                return;
+            swipeRefresh.setEnabled(false);
+        }
+
+    }
+
+    @Override
+    public void showToast(String message) {
+        ToastHelper.showToast(this, message, false);
+    }
+
+    @Override
+    public void showLoading() {
+
+        swipeRefresh.setRefreshing(true);
+
+
+    }
+
+    /**
+     * The throwable's message is never shown; users always see onErrorText.
+     */
+    @Override
+    public void showError(String throwableMessage) {
+        ToastHelper.showToast(this, onErrorText, false);
+    }
+
+    @Override
+    public void showHistory(List<Transaction> result) {
+        historyAdapter.setItems(result);
+    }
+
+
+    @Override
+    public d.a.b_2<androidx.fragment.app.h_2> z() {
+        return fragmentInjector;
+    }
+
+    void floatAction() {
+        injectDependencies();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    void toolbar() {
+        expandAndScrollToTop();
+    }
+
+    /**
+     * Runs on the main thread because it writes to a view. The DoubleHolder comes from
+     * WalletObserver after a successful load.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onWalletSet(DoubleHolder doubleHolder) {
+        walletPrice.setText(getResources().getString(R.string.priceText, NumberFormatUtils.formatNumber(doubleHolder.getValue())));
+
+    }
+
+
+    /**
+     * Opens the charge-wallet sheet; floatAction is its only caller.
+     */
+    private void injectDependencies() {
+        SheetNavigator.showChargeWalletSheet(this);
+    }
+
+
+    /**
+     * Only sets the inherited useEventBus flag.
+     */
+    private void markLoaded() {
+        useEventBus = true;
+    }
+
+    private void expandAndScrollToTop() {
+        try {
+            appbar.a(true, true);
+            // recyclerView is null once the bindings are cleared.
+            if (recyclerView != null)
+                recyclerView.h(0);
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Needs the injected layoutManager, itemDecoration and historyAdapter, and the bound views, to
+     * be set before it runs.
+     */
+    private void setupViews() {
+        swipeRefresh.setOnRefreshListener(this);
+        appbar.a(this);
+        titlePage.setText(walletText);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.a(itemDecoration);
+        recyclerView.setAdapter(historyAdapter);
+    }
+
+
+}

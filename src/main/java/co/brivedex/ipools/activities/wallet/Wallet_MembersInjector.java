@@ -1,0 +1,35 @@
+package co.brivedex.ipools.activities.wallet;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import co.brivedex.ipools.adapters.historyWalletAdapter.HistoryWalletAdapter;
+
+/**
+ * Fills Wallet's injected fields directly, which is why those fields are not private.
+ */
+public final class Wallet_MembersInjector implements d.b_2<Wallet> {
+  public static void setLayoutManager(Wallet instance, LinearLayoutManager layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+
+  public static void setItemDecoration(Wallet instance, DividerItemDecoration itemDecoration) {
+    instance.itemDecoration = itemDecoration;
+  }
+
+  public static void setHistoryAdapter(Wallet instance, HistoryWalletAdapter historyAdapter) {
+    instance.historyAdapter = historyAdapter;
+  }
+
+  public static void setFragmentInjector(Wallet instance, d.a.c_2<androidx.fragment.app.h_2> fragmentInjector) {
+    instance.fragmentInjector = fragmentInjector;
+  }
+
+  /**
+   * Takes Object and casts it, so passing anything other than a WalletPresenter throws
+   * ClassCastException.
+   */
+  public static void setPresenter(Wallet instance, Object presenter) {
+    instance.presenter = (WalletPresenter) presenter;
+  }
+}

@@ -1,0 +1,182 @@
+package co.brivedex.ipools.adapters.aroundPoolsAdapter;
+
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import c.a.a.f.e_2;
+import c.a.a.k_2;
+import c.a.a.n;
+
+import co.brivedex.ipools.R;
+import co.brivedex.ipools.util.DiscountUtils;
+import co.brivedex.ipools.util.NumberFormatUtils;
+import co.brivedex.ipools.models.homePageModel.HomePageDataModel;
+
+import com.bumptech.glide.load.d.c.c_2;
+
+import e.b.a.b.b_2;
+import e.b.l;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Cards for nearby pools. Images load through the given glide instance and requestListener, and
+ * clicks go to OnPoolClickListener. Favorite changes run as subscriptions held in disposables.
+ */
+public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.HomeViewHolder> {
+    private String imageBaseUrl;
+    private List<HomePageDataModel> items = new ArrayList<>();
+    private final e_2 requestListener;
+    private final n glide;
+    private final AroundPoolsAdapter.OnPoolClickListener clickListener;
+    private e.b.b.a_2 disposables;
+
+    public AroundPoolsAdapter(n glide, e_2 requestListener, OnPoolClickListener clickListener) {
+        this.glide = glide;
+        this.requestListener = requestListener;
+        this.clickListener = clickListener;
+        disposables = new e.b.b.a_2();
+    }
+
+    @Override
+    public HomeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_around_pools, parent, false);
+        ViewGroup.LayoutParams lp = itemView.getLayoutParams();
+        // Each card is 86% of the parent's width; for example, a 1000 px parent gives 860 px
+        // cards. The parent's width is read when the holder is created, so it is 0 before the
+        // parent has been laid out.
+        lp.width = (int) (parent.getWidth() * 0.86);
+        itemView.setLayoutParams(lp);
+        return new HomeViewHolder(itemView, clickListener);
+    }
+
+    @Override
+    public void onBindViewHolder(HomeViewHolder holder, int posi) {
+        HomePageDataModel item = items.get(posi);
+        holder.bind(item);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public void setImageBaseUrl(String imageBaseUrl) {
+        this.imageBaseUrl = imageBaseUrl;
+    }
+
+    /**
+     * The adapter holds the given list itself, not a copy. onBind and getItem read it directly,
+     * and notifyDataSetChanged redraws every row.
+     */
+    public void setItems(List<HomePageDataModel> items) {
+        this.items.clear();
+        this.items = items;
+        notifyDataSetChanged();
+
+    }
+
+    /**
+     * Also calls disposables.b() on the container that markFavorite and unmarkFavorite add their
+     * subscriptions to.
+     */
+    @Override
+    public void b(RecyclerView recyclerView) {
+        super.b(recyclerView);
+        disposables.b();
+
+    }
+
+    class HomeViewHolder extends RecyclerView.ViewHolder {
+        AppCompatImageView image;
+        AppCompatTextView locationTitle;
+        AppCompatTextView title;
+        AppCompatTextView discount;
+        AppCompatTextView price;
+        AppCompatTextView disPrice;
+
+        private final OnPoolClickListener clickListener;
+
+        HomeViewHolder(View itemView, OnPoolClickListener clickListener) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            this.clickListener = clickListener;
+        }
+
+        /**
+         * Runs again each time a recycled holder is bound, so every view and the click listener
+         * are set anew for each item.
+         */
+        void bind(HomePageDataModel item) {
+            // The URL is imageBaseUrl plus the banner path. If setImageBaseUrl was never called,
+            // it starts with the text "null".
+            k_2<Drawable> request = glide.a(imageBaseUrl + item.getBanner());
+            request.a(c_2.c());
+            request.a(requestListener);
+            request.a(image);
+
+            locationTitle.setText(item.getShort_address());
+            title.setText(item.getName());
+            discount.setText(itemView.getContext().getResources().getString(R.string.discountText, Integer.toString(item.getPool_discount())));
+            // The discounted price goes in price. disPrice shows the original price, struck
+            // through.
+            price.setText(DiscountUtils.applyDiscount(item.getPool_price(), item.getPool_discount()));
+            disPrice.setText(itemView.getContext().getResources().getString(R.string.priceText, NumberFormatUtils.formatNumber(item.getPool_price())));
+            // The flag is ORed in, so other paint flags stay set and binding again leaves the
+            // result the same.
+            disPrice.setPaintFlags(disPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            // The lambda captures this bind's item, so a recycled holder reports its current item.
+            itemView.setOnClickListener(view -> clickListener.onPoolClick(f(), item));
+
+        }
+
+
+    }
+
+    public HomePageDataModel getItem(int position) {
+        return items.get(position);
+    }
+
+    public interface OnPoolClickListener {
+        void onPoolClick(int position, HomePageDataModel item);
+    }
+
+    public String getImageBaseUrl() {
+        return imageBaseUrl;
+    }
+
+    /**
+     * Sets favorite to 1 on every item whose id matches, including duplicates. Rows are not
+     * redrawn here; the change shows only when a row is bound again.
+     */
+    public void markFavorite(int id) {
+        disposables.b(l.a(items).b(e.b.j.b_2.a()).a(b_2.a()).a(homePageDataModel -> homePageDataModel.getId() == id).b(homePageDataModel -> {
+            try {
+                homePageDataModel.setFavorite(1);
+            } catch (Exception ignored) {
+            }
+        }));
+    }
+
+    /**
+     * Sets favorite to 0 on every matching item, with the same redraw behavior as markFavorite.
+     */
+    public void unmarkFavorite(int id) {
+        disposables.b(l.a(items).b(e.b.j.b_2.a()).a(b_2.a()).a(homePageDataModel -> homePageDataModel.getId() == id).b(homePageDataModel -> {
+            try {
+                homePageDataModel.setFavorite(0);
+            } catch (Exception ignored) {
+            }
+        }));
+    }
+}

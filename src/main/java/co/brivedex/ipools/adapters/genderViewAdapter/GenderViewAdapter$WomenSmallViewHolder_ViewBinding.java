@@ -1,0 +1,34 @@
+package co.brivedex.ipools.adapters.genderViewAdapter;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import co.brivedex.ipools.R;
+
+/**
+ * Sets image from source. unbind clears target first, so a second unbind throws and image is null
+ * afterwards.
+ */
+public class GenderViewAdapter$WomenSmallViewHolder_ViewBinding implements Unbinder {
+  private GenderViewAdapter.WomenSmallViewHolder target;
+
+  public GenderViewAdapter$WomenSmallViewHolder_ViewBinding(
+      GenderViewAdapter.WomenSmallViewHolder target, View source) {
+    this.target = target;
+
+    target.image = Utils.b(source, R.id.image, "field 'image'", AppCompatImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    GenderViewAdapter.WomenSmallViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.image = null;
+  }
+}

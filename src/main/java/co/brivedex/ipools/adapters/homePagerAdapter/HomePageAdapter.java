@@ -1,0 +1,213 @@
+package co.brivedex.ipools.adapters.homePagerAdapter;
+
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import c.a.a.f.e_2;
+import c.a.a.k_2;
+import c.a.a.n;
+
+import co.brivedex.ipools.R;
+import co.brivedex.ipools.models.homePageModel.HomePageDataModel;
+import co.brivedex.ipools.util.NumberFormatUtils;
+
+import com.bumptech.glide.load.d.c.c_2;
+
+import e.b.a.b.b_2;
+import e.b.b.a_2;
+import e.b.l;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for home page rows. The list shown and the subscriptions started by the id lookups below
+ * are both held here.
+ */
+public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeViewHolder> {
+    private final n requestManager;
+    private final e_2 requestListener;
+    private final OnItemClickListener clickListener;
+    /**
+     * Put in front of every banner path in bind. Set it before rows bind, or Java string
+     * concatenation puts "null" in front of the path.
+     */
+    private String baseUrl;
+    private List<HomePageDataModel> items = new ArrayList<>();
+    private a_2 disposables;
+
+    public HomePageAdapter(n requestManager, e_2 requestListener,
+                           OnItemClickListener clickListener) {
+        this.requestManager = requestManager;
+        this.requestListener = requestListener;
+        this.clickListener = clickListener;
+        disposables = new a_2();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public HomeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_home_page, parent, false);
+        return new HomeViewHolder(view, clickListener);
+    }
+
+    @Override
+    public void onBindViewHolder(HomeViewHolder holder, int position) {
+        holder.bind(items.get(position));
+    }
+
+    public void setImageBaseUrl(String url) {
+        this.baseUrl = url;
+    }
+
+    /**
+     * New items go after the existing ones, so existing positions keep their items.
+     */
+    public void appendItems(List<HomePageDataModel> newItems) {
+        items.addAll(newItems);
+        c(getItemCount(), items.size() - 1);
+    }
+
+    @Override
+    public void b(RecyclerView recyclerView) {
+        super.b(recyclerView);
+        disposables.b();
+    }
+
+    /**
+     * The passed list itself is kept, not a copy, so later changes by the caller show up here. The
+     * old list is emptied first.
+     */
+    public void replaceItems(List<HomePageDataModel> items) {
+        this.items.clear();
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    public String getImageBaseUrl() {
+        return baseUrl;
+    }
+
+    /**
+     * Every item whose id matches is removed, and its position is found with indexOf at that
+     * moment.
+     */
+    public void removeItemById(int id) {
+        disposables.b(
+                l.a(items)
+                        .b(e.b.j.b_2.a())
+                        .a(b_2.a())
+                        .a(item -> item.getId() == id)
+                        .b(homePageDataModel -> {
+                            try {
+                                removeItem(items.indexOf(homePageDataModel));
+                            } catch (Exception e) {
+                            }
+                        })
+        );
+    }
+
+    /**
+     * Sets the favorite value to 1 on each matching item in place. unmarkAsFavorite sets it to 0.
+     */
+    public void markAsFavorite(int id) {
+        disposables.b(
+                l.a(items)
+                        .b(e.b.j.b_2.a())
+                        .a(b_2.a())
+                        .a(item -> item.getId() == id)
+                        .b(item -> {
+                            try {
+                                item.setFavorite(1);
+                            } catch (Exception e) {
+                            }
+                        })
+        );
+    }
+
+    public void unmarkAsFavorite(int id) {
+        disposables.b(
+                l.a(items)
+                        .b(e.b.j.b_2.a())
+                        .a(b_2.a())
+                        .a(item -> item.getId() == id)
+                        .b(item -> {
+                            try {
+                                item.setFavorite(0);
+                            } catch (Exception e) {
+                            }
+                        })
+        );
+    }
+
+    /**
+     * The position must be within 0..size-1. The list shrinks before the calls below, so they see
+     * the new size. For example, 5 items with position 1 removed leaves size 4.
+     */
+    private void removeItem(int position) {
+        items.remove(position);
+        d(position);
+        b(position, items.size());
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(int position, HomePageDataModel item);
+    }
+
+    /**
+     * Not static, so bind can read the adapter's requestManager, requestListener and baseUrl.
+     */
+    class HomeViewHolder extends RecyclerView.ViewHolder {
+        AppCompatImageView image;
+        AppCompatTextView locationTitle;
+        AppCompatTextView title;
+        AppCompatTextView discount;
+        AppCompatTextView price;
+        AppCompatTextView disPrice;
+        private final OnItemClickListener clickListener;
+
+        HomeViewHolder(View itemView, OnItemClickListener clickListener) {
+            super(itemView);
+            // Fills the view fields from the row layout. This must happen before bind uses them.
+            ButterKnife.bind(this, itemView);
+            this.clickListener = clickListener;
+        }
+
+        void bind(HomePageDataModel item) {
+            // Image path is baseUrl plus the banner path, e.g. "img/" + "a.jpg" gives "img/a.jpg".
+            k_2<Drawable> requestBuilder = requestManager.a(baseUrl + item.getBanner());
+            requestBuilder.a(c_2.c());
+            requestBuilder.a(requestListener);
+            requestBuilder.a(image);
+            locationTitle.setText(item.getShort_address());
+            title.setText(item.getName());
+            // The discount is turned into text first, e.g. 15 becomes "15", and then placed in the
+            // discountText template.
+            discount.setText(itemView.getContext().getResources()
+                    .getString(R.string.discountText, Integer.toString(item.getPool_discount())));
+            price.setText(NumberFormatUtils.formatNumber(item.getPool_price()));
+            disPrice.setText(itemView.getContext().getResources().getString(R.string.priceText,
+                    NumberFormatUtils.formatNumber(item.getPool_price_without_discount())));
+            // OR keeps the flags already set and adds strike-through to the price before discount.
+            disPrice.setPaintFlags(disPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+
+            // The listener is set again on every bind, so a reused row reports the item it shows
+            // now.
+            itemView.setOnClickListener(view -> clickListener.onItemClick(f(), item));
+
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package co.brivedex.ipools.adapters.pickFilterAdapter;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import co.brivedex.ipools.R;
+
+public class PickFilterAdapter$FilterViewHolder_ViewBinding implements Unbinder {
+    private PickFilterAdapter.FilterViewHolder target;
+
+    /**
+     * Fills the holder's text field from the inflated row. The layout must contain a view with id
+     * text.
+     */
+    public PickFilterAdapter$FilterViewHolder_ViewBinding(PickFilterAdapter.FilterViewHolder target, View source) {
+        this.target = target;
+
+        target.text = Utils.b(source, R.id.text, "field 'text'", AppCompatTextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PickFilterAdapter.FilterViewHolder target = this.target;
+        // Unbind works only once; the target is cleared, so a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.text = null;
+    }
+}

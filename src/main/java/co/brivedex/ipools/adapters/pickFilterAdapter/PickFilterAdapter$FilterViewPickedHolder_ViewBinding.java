@@ -1,0 +1,34 @@
+package co.brivedex.ipools.adapters.pickFilterAdapter;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import co.brivedex.ipools.R;
+
+public class PickFilterAdapter$FilterViewPickedHolder_ViewBinding implements Unbinder {
+    private PickFilterAdapter.FilterViewPickedHolder target;
+
+    /**
+     * Fills the holder's text field from the inflated row. The layout must contain a view with id
+     * text.
+     */
+    public PickFilterAdapter$FilterViewPickedHolder_ViewBinding(PickFilterAdapter.FilterViewPickedHolder target, View source) {
+        this.target = target;
+
+        target.text = Utils.b(source, R.id.text, "field 'text'", AppCompatTextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PickFilterAdapter.FilterViewPickedHolder target = this.target;
+        // Unbind works only once; the target is cleared here, so a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.text = null;
+    }
+}

@@ -1,0 +1,110 @@
+package co.brivedex.ipools.base;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import b.g.i.A;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import co.brivedex.ipools.R;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import d.a.a.a_2;
+
+/**
+ * Bottom sheet base that binds views, opens fully when shown, and keeps the window resizing for
+ * the soft keyboard.
+ */
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment {
+
+    private Unbinder unbinder;
+    /**
+     * Set this before the dialog is created. True keeps the keyboard visible, and false keeps it
+     * hidden.
+     */
+    protected boolean adjustSoftInput = false;
+
+    public abstract void initViews();
+
+    public abstract void initData();
+
+    public abstract int getLayoutId();
+
+    public abstract void releaseViews();
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View v = inflater.inflate(getLayoutId(), container, false);
+
+        A.g(v, 0);
+        // The binder is kept so aa can unbind it, and aa calls it without a null check.
+        unbinder = ButterKnife.bind(this,v);
+        return v;
+    }
+
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        initViews();
+    }
+
+    @Override
+    public void aa() {
+        super.aa();
+        // Subclass views are released before unbind clears the bindings.
+        releaseViews();
+        unbinder.unbind();
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        a_2.a(this);
+        // initData runs here, as the last step of c.
+        initData();
+    }
+
+    @Override
+    public Dialog n(Bundle savedInstanceState) {
+        // Create the Dialog here
+        BottomSheetDialog tempDialog = (BottomSheetDialog) super.n(savedInstanceState);
+
+        // This runs each time the dialog is shown, and it finds the sheet container by the
+        // design_bottom_sheet id.
+        tempDialog.setOnShowListener(dialogInterface -> {
+            BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
+
+            BottomSheetBehavior<FrameLayout> bottomSheetBehavior = BottomSheetBehavior.from((FrameLayout) d
+                    .findViewById(R.id.design_bottom_sheet));
+            bottomSheetBehavior.d(BottomSheetBehavior.STATE_EXPANDED);
+        });
+
+        // The window may be null, so the soft input mode is set only when it exists.
+        if (tempDialog.getWindow() != null)
+            tempDialog.getWindow().setSoftInputMode(adjustSoftInput
+                    ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
+                    : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+
+        return tempDialog;
+    }
+
+    @Override
+    public int wa() {
+        // Dialogs from this fragment use BottomSheetDialogTheme.
+        return R.style.BottomSheetDialogTheme;
+    }
+
+}

@@ -1,0 +1,19 @@
+package co.brivedex.ipools.base;
+
+/**
+ * Callbacks a presenter uses to report progress, messages and errors to its screen.
+ */
+public interface PresenterView {
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showMessage(String message);
+
+    void showToast(String message);
+
+    void showError(String message);
+
+
+}

@@ -1,0 +1,24 @@
+package co.brivedex.ipools.base;
+
+/**
+ * Every callback is empty, so the add request's result and errors have no effect.
+ */
+class PrimaryObserver extends BaseObserver<BaseResponse> {
+    final BaseRequester owner;
+
+    PrimaryObserver(BaseRequester owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(e.b.b.b_2 d) {
+    }
+
+    @Override
+    protected void handleSuccess(BaseResponse response) {
+    }
+
+    @Override
+    protected void handleError(Throwable e) {
+    }
+}

@@ -1,0 +1,162 @@
+package co.brivedex.ipools.di;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.preference.PreferenceManager;
+
+import co.brivedex.ipools.R;
+
+import co.brivedex.ipools.network.progress.ProgressInterceptor;
+import co.brivedex.ipools.preferences.SharedPreferenceStore;
+import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
+import co.brivedex.ipools.typeface.DefaultTextView;
+import co.brivedex.ipools.typeface.TypefaceTextView;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import io.github.inflationx.calligraphy3.CalligraphyConfig;
+import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Application-wide bindings. The factory classes in this package call these methods and turn a
+ * null result into a NullPointerException.
+ */
+class AppModule {
+
+
+    /**
+     * LOWER_CASE_WITH_UNDERSCORES maps a field named userName to the JSON key user_name, both when
+     * parsing and when writing.
+     */
+    Gson provideGson() {
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+        return gsonBuilder.create();
+    }
+
+    SharedPreferenceStore provideSettingsStore(SharedPreferences preferences) {
+        return new SharedPreferenceStore(preferences);
+    }
+
+    OkHttpClient provideOkHttpClient(Cache cache, SharedPreferencesTokenStore tokenStore) {
+        // BODY level logs the request and response lines, their headers and their bodies.
+        HttpLoggingInterceptor Interceptor = new HttpLoggingInterceptor();
+        Interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+
+        // 60000 ms is 60 seconds.
+        builder.a(60000L, TimeUnit.MILLISECONDS);
+        builder.b(60000L, TimeUnit.MILLISECONDS);
+        builder.c(60000L, TimeUnit.MILLISECONDS);
+        builder.a(Interceptor);
+        // attaches the stored token to every request and asks for uncached responses
+        builder.a(chain -> {
+            Request.Builder request = chain.request().newBuilder();
+            request.b("Authorization", tokenStore.getToken());
+            request.b("Cache-control", "no-cache");
+            Response proceed = chain.proceed(request.build());
+            proceed.c();
+            return proceed;
+
+        });
+        builder.a(new ProgressInterceptor());
+        builder.cache(cache);
+        builder.a(true);
+
+        return builder.build();
+    }
+
+    Cache provideHttpCache(Application application) {
+        // 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB), kept in the app's cache directory.
+        return new Cache(application.getCacheDir(), 10 * 1024 * 1024);
+    }
+
+    CalligraphyInterceptor provideCalligraphyInterceptor(CalligraphyConfig calligraphyConfig) {
+        return new CalligraphyInterceptor(calligraphyConfig);
+    }
+
+    ViewPump.Builder provideViewPumpBuilder(CalligraphyInterceptor calligraphyInterceptor) {
+        return ViewPump.builder()
+                .addInterceptor(calligraphyInterceptor);
+    }
+
+    Retrofit provideRetrofit(Gson gson, OkHttpClient okHttpClient) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.addConverterFactory(GsonConverterFactory.create(gson))
+                .a(k.b.b.k_2.a())
+                .a(k.a.a.h_2.a());
+        // Retrofit requires the base URL to end with "/", and relative endpoint paths resolve
+        // under /api/.
+        builder.baseUrl("https://api.service.example/api/");
+        builder.client(okHttpClient);
+
+        return builder.build();
+    }
+
+
+    Resources provideResources(Application application) {
+        return application.getResources();
+    }
+
+    SharedPreferencesTokenStore provideTokenStore(SharedPreferences preferences) {
+        return new SharedPreferencesTokenStore(preferences);
+    }
+
+    /**
+     * The font path is relative to the assets folder. R.attr.fontPath lets a view or style name
+     * its own font instead of the default.
+     */
+    CalligraphyConfig provideCalligraphyConfig() {
+        return new CalligraphyConfig.Builder()
+                .setDefaultFontPath("fonts/IRANSansMobile_Medium.ttf")
+                .setFontAttrId(R.attr.fontPath)
+                .addCustomViewWithSetTypeface(TypefaceTextView.class)
+                .addCustomStyle(DefaultTextView.class, R.attr.textFieldStyle)
+                .build();
+    }
+
+    /**
+     * Both the token store and the settings store are built over this default preferences file, so
+     * their keys share one namespace.
+     */
+    SharedPreferences provideSharedPreferences(Application application) {
+        return PreferenceManager.getDefaultSharedPreferences(application);
+    }
+
+    c.a.a.f.e_2 provideRequestOptions() {
+        return new c.a.a.f.e_2()
+                .a(com.bumptech.glide.load.b.q.a)
+                .b();
+    }
+
+    c.a.a.f.e_2 providePlaceholderRequestOptions() {
+        return new c.a.a.f.e_2()
+                .a(com.bumptech.glide.load.b.q.a)
+                .c()
+                .a(R.drawable.ic_empty_profile)
+                .b(R.drawable.ic_empty_profile);
+    }
+
+
+
+    c.a.a.n provideRequestManager(Application application) {
+        return c.a.a.c_2.b(application);
+    }
+
+}

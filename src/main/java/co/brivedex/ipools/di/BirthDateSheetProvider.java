@@ -1,0 +1,21 @@
+package co.brivedex.ipools.di;
+
+import co.brivedex.ipools.sheets.birthDateSheet.BirthDateSheetComponent;
+import f.a.a_2;
+
+/**
+ * Each get() returns a new builder bound to this EditProfileSubcomponentImpl instance.
+ */
+class BirthDateSheetProvider implements a_2<BirthDateSheetComponent.Builder> {
+  final AppComponentImpl.EditProfileSubcomponentImpl owner;
+
+  BirthDateSheetProvider(AppComponentImpl.EditProfileSubcomponentImpl owner) {
+
+    this.owner = owner;
+  }
+
+  @Override
+  public BirthDateSheetComponent.Builder get() {
+    return owner.new BirthDateBuilderImpl();
+  }
+}

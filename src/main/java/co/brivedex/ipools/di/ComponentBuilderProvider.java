@@ -1,0 +1,20 @@
+package co.brivedex.ipools.di;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies builders for AroundPoolsComponent, tied to this AppComponentImpl.
+ */
+class ComponentBuilderProvider implements Provider<AroundPoolsComponent.AroundPoolsComponentBuilder> {
+    final AppComponentImpl component;
+
+    ComponentBuilderProvider(AppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public AroundPoolsComponent.AroundPoolsComponentBuilder get() {
+        // Returns a new builder on every call. The inner instance is bound to this component.
+        return component.new AroundPoolsComponentBuilderImpl();
+    }
+}

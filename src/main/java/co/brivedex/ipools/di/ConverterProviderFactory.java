@@ -1,0 +1,19 @@
+package co.brivedex.ipools.di;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() returns a new WalletSubcomponentBuilderImpl bound to the same AppComponentImpl.
+ */
+class ConverterProviderFactory implements Provider<WalletSubcomponent.Builder> {
+    final AppComponentImpl component;
+
+    ConverterProviderFactory(AppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public WalletSubcomponent.Builder get() {
+        return component.new WalletSubcomponentBuilderImpl();
+    }
+}

@@ -1,0 +1,22 @@
+package co.brivedex.ipools.di;
+
+import co.brivedex.ipools.fragments.descriptionFragment.DescriptionFragmentComponent;
+import f.a.a_2;
+
+/**
+ * Builders are inner instances of this SinglePageSubcomponentImpl, and each get() returns a new
+ * one.
+ */
+class DescriptionFragmentProvider implements a_2<DescriptionFragmentComponent.Builder> {
+  final AppComponentImpl.SinglePageSubcomponentImpl owner;
+
+  DescriptionFragmentProvider(AppComponentImpl.SinglePageSubcomponentImpl owner) {
+
+    this.owner = owner;
+  }
+
+  @Override
+  public DescriptionFragmentComponent.Builder get() {
+    return owner.new DescriptionBuilderImpl();
+  }
+}

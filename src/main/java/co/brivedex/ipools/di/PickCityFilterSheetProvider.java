@@ -1,0 +1,22 @@
+package co.brivedex.ipools.di;
+
+import co.brivedex.ipools.sheets.pickCityFilterSheet.PickCityFilterSheetComponent;
+import f.a.a_2;
+
+/**
+ * Builders are inner instances of this MainActivitySubcomponentImpl, and each get() returns a new
+ * one.
+ */
+class PickCityFilterSheetProvider implements a_2<PickCityFilterSheetComponent.Builder> {
+  final AppComponentImpl.MainActivitySubcomponentImpl owner;
+
+  PickCityFilterSheetProvider(AppComponentImpl.MainActivitySubcomponentImpl owner) {
+
+    this.owner = owner;
+  }
+
+  @Override
+  public PickCityFilterSheetComponent.Builder get() {
+    return owner.new PickCityFilterBuilderImpl();
+  }
+}

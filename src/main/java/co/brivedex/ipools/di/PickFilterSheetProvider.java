@@ -1,0 +1,22 @@
+package co.brivedex.ipools.di;
+
+import co.brivedex.ipools.sheets.pickFilterSheet.PickFilterSheetSubcomponent;
+import f.a.a_2;
+
+/**
+ * Builders are inner instances of this MainActivitySubcomponentImpl, and each get() returns a new
+ * one.
+ */
+class PickFilterSheetProvider implements a_2<PickFilterSheetSubcomponent.Builder> {
+  final AppComponentImpl.MainActivitySubcomponentImpl owner;
+
+  PickFilterSheetProvider(AppComponentImpl.MainActivitySubcomponentImpl owner) {
+
+    this.owner = owner;
+  }
+
+  @Override
+  public PickFilterSheetSubcomponent.Builder get() {
+    return owner.new PickFilterBuilderImpl();
+  }
+}

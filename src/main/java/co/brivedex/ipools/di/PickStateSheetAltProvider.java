@@ -1,0 +1,22 @@
+package co.brivedex.ipools.di;
+
+import co.brivedex.ipools.sheets.pickStateSheet.PickStateSheetSubcomponent;
+import f.a.a_2;
+
+/**
+ * Builders are inner instances of this OtpCodeWithRegisterSubcomponentImpl, and each get() returns
+ * a new one.
+ */
+class PickStateSheetAltProvider implements a_2<PickStateSheetSubcomponent.Builder> {
+  final AppComponentImpl.OtpCodeWithRegisterSubcomponentImpl owner;
+
+  PickStateSheetAltProvider(AppComponentImpl.OtpCodeWithRegisterSubcomponentImpl owner) {
+
+    this.owner = owner;
+  }
+
+  @Override
+  public PickStateSheetSubcomponent.Builder get() {
+    return owner.new PickStateBuilderImpl();
+  }
+}

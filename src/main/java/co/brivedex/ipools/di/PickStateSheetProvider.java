@@ -1,0 +1,22 @@
+package co.brivedex.ipools.di;
+
+import co.brivedex.ipools.sheets.pickStateSheet.PickStateSheetSubcomponent;
+import f.a.a_2;
+
+/**
+ * Builders are inner instances of this EditProfileSubcomponentImpl, and each get() returns a new
+ * one.
+ */
+class PickStateSheetProvider implements a_2<PickStateSheetSubcomponent.Builder> {
+  final AppComponentImpl.EditProfileSubcomponentImpl owner;
+
+  PickStateSheetProvider(AppComponentImpl.EditProfileSubcomponentImpl owner) {
+
+    this.owner = owner;
+  }
+
+  @Override
+  public PickStateSheetSubcomponent.Builder get() {
+    return owner.new PickStateSheetBuilderImpl();
+  }
+}

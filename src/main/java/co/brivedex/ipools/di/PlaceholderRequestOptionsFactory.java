@@ -1,0 +1,30 @@
+package co.brivedex.ipools.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Same type as RequestOptionsFactory's binding, but built by providePlaceholderRequestOptions with
+ * ic_empty_profile.
+ */
+public final class PlaceholderRequestOptionsFactory implements Factory<c.a.a.f.e_2> {
+  private final AppModule module;
+
+  public PlaceholderRequestOptionsFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static PlaceholderRequestOptionsFactory create(AppModule module) {
+    return new PlaceholderRequestOptionsFactory(module);
+  }
+
+  public static c.a.a.f.e_2 proxyProvidePlaceholderRequestOptions(AppModule instance) {
+    // Throws a NullPointerException with this message if the module returns null.
+    return Preconditions.checkNotNull(instance.providePlaceholderRequestOptions(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public c.a.a.f.e_2 get() {
+    return proxyProvidePlaceholderRequestOptions(module);
+  }
+}

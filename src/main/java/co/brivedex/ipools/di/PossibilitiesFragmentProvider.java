@@ -1,0 +1,22 @@
+package co.brivedex.ipools.di;
+
+import co.brivedex.ipools.fragments.possibilitiesFragment.PossibilitiesFragmentComponent;
+import f.a.a_2;
+
+/**
+ * Builders are inner instances of this SinglePageSubcomponentImpl, and each get() returns a new
+ * one.
+ */
+class PossibilitiesFragmentProvider implements a_2<PossibilitiesFragmentComponent.Builder> {
+  final AppComponentImpl.SinglePageSubcomponentImpl owner;
+
+  PossibilitiesFragmentProvider(AppComponentImpl.SinglePageSubcomponentImpl owner) {
+
+    this.owner = owner;
+  }
+
+  @Override
+  public PossibilitiesFragmentComponent.Builder get() {
+    return owner.new PossibilitiesBuilderImpl();
+  }
+}

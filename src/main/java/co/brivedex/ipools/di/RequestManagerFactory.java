@@ -1,0 +1,39 @@
+package co.brivedex.ipools.di;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provides c.a.a.n, built by the module from the Application supplied by the provider.
+ */
+public final class RequestManagerFactory implements Factory<c.a.a.n> {
+  private final AppModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  public RequestManagerFactory(AppModule module, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static c.a.a.n proxyProvideRequestManager(AppModule instance,
+      Application application) {
+    // Throws a NullPointerException with this message if the module returns null.
+    return Preconditions.checkNotNull(instance.provideRequestManager(application), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static RequestManagerFactory create(AppModule module,
+      Provider<Application> applicationProvider) {
+    return new RequestManagerFactory(module, applicationProvider);
+  }
+
+  @Override
+  public c.a.a.n get() {
+    // The Application is taken from its provider on each get().
+    return proxyProvideRequestManager(module, applicationProvider.get());
+  }
+}

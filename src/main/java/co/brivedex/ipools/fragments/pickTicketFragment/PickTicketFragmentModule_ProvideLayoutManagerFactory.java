@@ -1,0 +1,15 @@
+package co.brivedex.ipools.fragments.pickTicketFragment;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import dagger.internal.Preconditions;
+
+import d.b.c_2;
+
+public final class PickTicketFragmentModule_ProvideLayoutManagerFactory implements c_2<LinearLayoutManager> {
+  public static LinearLayoutManager provideLayoutManager(PickTicketFragmentModule module, PickTicketFragment fragment) {
+    // A null from the module method fails here with this message, not later when the list is set
+    // up.
+    return Preconditions.checkNotNull(module.provideLinearLayoutManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,20 @@
+package co.brivedex.ipools.fragments.pickTicketFragment;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import co.brivedex.ipools.adapters.pickTicketAdapter.PickTicketAdapter;
+
+import d.b_2;
+
+/**
+ * Writes straight into the fields, so layoutManager and adapter must stay non-private.
+ */
+public final class PickTicketFragment_MembersInjector implements b_2<PickTicketFragment> {
+  public static void injectLayoutManager(PickTicketFragment instance, LinearLayoutManager layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+
+  public static void injectAdapter(PickTicketFragment instance, PickTicketAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

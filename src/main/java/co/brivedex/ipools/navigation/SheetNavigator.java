@@ -1,0 +1,91 @@
+package co.brivedex.ipools.navigation;
+
+import androidx.appcompat.app.m;
+
+import co.brivedex.ipools.models.categoriesModel.CategoriesModel;
+import co.brivedex.ipools.models.checkVersionAuthorizationModel.CheckVersionAuthorizationAndroidModel;
+import co.brivedex.ipools.models.cityModel.CityModel;
+import co.brivedex.ipools.models.provincesModel.CitiesModel;
+import co.brivedex.ipools.models.provincesModel.ProvincesModel;
+import co.brivedex.ipools.sheets.birthDateSheet.BirthDateSheet;
+import co.brivedex.ipools.sheets.chargeWalletSheet.ChargeWalletSheet;
+import co.brivedex.ipools.sheets.logoutSheet.LogoutSheet;
+import co.brivedex.ipools.sheets.needUpdateSheet.NeedUpdateSheet;
+import co.brivedex.ipools.sheets.pickCityFilterSheet.PickCityFilterSheet;
+import co.brivedex.ipools.sheets.pickCitySheet.PickCitySheet;
+import co.brivedex.ipools.sheets.pickFilterSheet.PickFilterSheet;
+import co.brivedex.ipools.sheets.pickGenderSheet.PickGenderSheet;
+import co.brivedex.ipools.sheets.pickStateSheet.PickStateSheet;
+
+import java.util.List;
+
+/**
+ * Static helpers that show bottom sheets on the given activity. A new sheet instance is built on
+ * every call, and nothing here checks whether the same sheet is already showing.
+ */
+public class SheetNavigator {
+
+    //======================== Sheet Navigation ===========================================
+    public static void showChargeWalletSheet(m activity) {
+        ChargeWalletSheet chargeWallet = new ChargeWalletSheet();
+        chargeWallet.a(activity.F(), chargeWallet.L());
+    }
+
+    /**
+     * The version code and model are handed to the sheet's factory method, not set afterwards, so
+     * the sheet receives them when it is created.
+     */
+    public static void showNeedUpdateSheet(m activity, int versionCode, CheckVersionAuthorizationAndroidModel checkVersionAuthorizationAndroidModel) {
+        NeedUpdateSheet needUpdate = NeedUpdateSheet.newInstance(versionCode, checkVersionAuthorizationAndroidModel);
+        needUpdate.a(activity.F(), needUpdate.L());
+    }
+
+    public static void showLogoutSheet(m activity) {
+        LogoutSheet logoutSheet = new LogoutSheet();
+        logoutSheet.a(activity.F(), logoutSheet.L());
+    }
+
+    /**
+     * The request code, gender value, both titles and the preselected position all go to the
+     * factory method unchanged. The meaning of the position is left to PickGenderSheet.
+     */
+    public static void showPickGenderSheet(m activity, int requestCode, int male, String male_title, String female_title, int selectedPosition) {
+        PickGenderSheet pickGenderSheet = PickGenderSheet.newInstance(requestCode, male, male_title, female_title, selectedPosition);
+        pickGenderSheet.a(activity.F(), pickGenderSheet.L());
+    }
+
+    public static void showBirthDateSheet(m activity) {
+        BirthDateSheet birthDate = new BirthDateSheet();
+        birthDate.a(activity.F(), birthDate.L());
+    }
+
+    /**
+     * The list and selectedPosition are passed through unchanged. No check here ties the position
+     * to the list's range, so an empty list with position 0 still reaches the sheet.
+     */
+    public static void showPickCityFilterSheet(m activity, List<CityModel> cityModelList, int selectedPosition) {
+        PickCityFilterSheet pickCityFilterSheet = PickCityFilterSheet.newInstance(cityModelList, selectedPosition);
+        pickCityFilterSheet.a(activity.F(), pickCityFilterSheet.L());
+    }
+
+    public static void showPickFilterSheet(m activity, List<CategoriesModel> categoriesModelList, int selectedPosition) {
+        PickFilterSheet pickFilterSheet = PickFilterSheet.newInstance(categoriesModelList, selectedPosition);
+        pickFilterSheet.a(activity.F(), pickFilterSheet.L());
+    }
+
+    public static void showPickStateSheet(m activity, List<ProvincesModel> provincesModelList, int selectedPosition) {
+        PickStateSheet pickStateSheet = PickStateSheet.newInstance(provincesModelList, selectedPosition);
+        pickStateSheet.a(activity.F(), pickStateSheet.L());
+    }
+
+    /**
+     * Takes provinces' CitiesModel items, unlike showPickCityFilterSheet, which takes CityModel
+     * items.
+     */
+    public static void showPickCitySheet(m activity, List<CitiesModel> citiesModelList, int selectedPosition) {
+        PickCitySheet pickCitySheet = PickCitySheet.newInstance(citiesModelList, selectedPosition);
+        pickCitySheet.a(activity.F(), pickCitySheet.L());
+    }
+    //======================== Sheet Navigation ===========================================
+
+}

@@ -1,0 +1,61 @@
+package co.brivedex.ipools.preferences;
+
+import android.content.SharedPreferences;
+
+import e.b.l;
+
+/**
+ * Turns the changes of a [SharedPreferences] into a shared stream of changed keys and
+ * hands out [PreferenceLiveData] objects that follow single preferences.
+ */
+public final class SharedPreferenceStore {
+    /**
+     * Only String preferences can be observed through observe.
+     */
+    private final SharedPreferences preferences;
+    private final l<String> updates;
+    /**
+     * Android's SharedPreferences does not keep a strong reference to registered listeners, so
+     * this field is what keeps the active listener from being collected.
+     */
+    private SharedPreferences.OnSharedPreferenceChangeListener listener;
+
+    /**
+     * Returns a [PreferenceLiveData] for the preference stored under [key].
+     */
+    public final PreferenceLiveData<String> observe(String key, String defaultValue) {
+        g.a.a.a_2.b(key, "key");
+        g.a.a.a_2.b(defaultValue, "defaultValue");
+        return new PreferenceLiveData<>(this.updates, this.preferences, key, defaultValue);
+    }
+
+    public SharedPreferenceStore(SharedPreferences prefs) {
+        super();
+        g.a.a.a_2.b(prefs, "preferences");
+        this.preferences = prefs;
+        // Because the stream is shared, all PreferenceLiveData objects use one registered listener
+        // at a time. When the last one unsubscribes it is unregistered, and a later subscriber
+        // registers a fresh one.
+        l sharedUpdates = l.a(new PreferenceChangeSource(this)).e();
+        g.a.a.a_2.a(sharedUpdates, "Observable.create(Observ\u2026tener)\n        }).share()");
+        this.updates = sharedUpdates;
+    }
+
+    public static final SharedPreferences.OnSharedPreferenceChangeListener getListener(SharedPreferenceStore store) {
+        SharedPreferences.OnSharedPreferenceChangeListener listener = store.listener;
+        // Fails when no subscription has set a listener yet.
+        if (listener == null) {
+            g.a.a.a_2.b("listener");
+            throw null;
+        }
+        return listener;
+    }
+
+    public static final void setListener(SharedPreferenceStore store, SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        store.listener = listener;
+    }
+
+    public static final SharedPreferences getPreferences(SharedPreferenceStore store) {
+        return store.preferences;
+    }
+}

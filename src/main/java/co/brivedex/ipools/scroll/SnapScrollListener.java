@@ -1,0 +1,35 @@
+package co.brivedex.ipools.scroll;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.P;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The layout manager and snap helper must be the ones attached to the RecyclerView this listener
+ * observes, otherwise the reported position refers to another list.
+ */
+public abstract class SnapScrollListener extends RecyclerView.n {
+    private final LinearLayoutManager layoutManager;
+    private final P snapHelper;
+
+    protected SnapScrollListener(LinearLayoutManager layoutManager, P snapHelper) {
+        this.layoutManager = layoutManager;
+        this.snapHelper = snapHelper;
+    }
+
+    public abstract void onSnapped(int position);
+
+    // Once scrolling stops, reports the adapter position of the view the snap helper settled on.
+    @Override
+    public void a(RecyclerView recyclerView, int newState) {
+        // onSnapped fires on every transition to idle, so the same position can be reported more
+        // than once.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+            View snappedView = snapHelper.c(layoutManager);
+            int position = layoutManager.m(snappedView);
+            onSnapped(position);
+        }
+    }
+}

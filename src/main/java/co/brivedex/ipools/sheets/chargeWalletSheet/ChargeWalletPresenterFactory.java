@@ -1,0 +1,14 @@
+package co.brivedex.ipools.sheets.chargeWalletSheet;
+
+import co.brivedex.ipools.di.ApiService;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class ChargeWalletPresenterFactory implements d.b.c_2<ChargeWalletPresenter> {
+    // Builds a presenter with a new, empty set of disposables.
+    public static ChargeWalletPresenter newInstance(ApiService walletApi, ChargeWalletSheetView view) {
+        return new ChargeWalletPresenter(walletApi, view);
+    }
+}

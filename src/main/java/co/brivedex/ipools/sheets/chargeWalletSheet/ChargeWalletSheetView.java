@@ -1,0 +1,20 @@
+package co.brivedex.ipools.sheets.chargeWalletSheet;
+
+/**
+ * Callbacks the presenter and observer use to drive the charge sheet UI.
+ */
+public interface ChargeWalletSheetView {
+
+    void hideLoading();
+
+    void showSuccess(String message);
+
+    void showLoading();
+
+    void showError(String errorMessage);
+
+    /**
+     * Receives the payment URL from the response result.
+     */
+    void showToast(String bankAddress);
+}

@@ -1,0 +1,13 @@
+package co.brivedex.ipools.sheets.logoutSheet;
+
+import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
+
+public final class LogoutSheetInjector implements d.b_2<LogoutSheet> {
+
+    /**
+     * Writes the package-private field directly, so presenter must not become private.
+     */
+    public static void injectPresenter(LogoutSheet instance, SharedPreferencesTokenStore presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,183 @@
+package co.brivedex.ipools.sheets.pickStateSheet;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.Gravity;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.brivedex.ipools.R;
+import co.brivedex.ipools.adapters.pickStateAdapter.PickStateAdapter;
+import co.brivedex.ipools.base.BaseBottomSheetFragment;
+import co.brivedex.ipools.holder.ProvincesHolder;
+import co.brivedex.ipools.models.provincesModel.ProvincesModel;
+
+import j.a.B;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet that lists provinces with a search filter. A tapped province is posted on EventBus
+ * as a ProvincesHolder.
+ */
+public class PickStateSheet extends BaseBottomSheetFragment
+        implements SearchView.OnQueryTextListener,
+        PickStateAdapter.OnStateClickListener {
+
+    private List<ProvincesModel> provinces;
+
+    SearchView searchView;
+
+    RecyclerView recycler;
+
+    PickStateAdapter adapter;
+
+    LinearLayoutManager layoutManager;
+
+    /**
+     * provinces keeps the full list, so every search filters from it. The row whose id equals
+     * pickedId is marked as selected.
+     */
+    private void loadProvinces() {
+        provinces = B.a(
+                s().getParcelable("Provinces")
+        );
+
+        int pickedId = s().getInt("PickedID");
+
+        adapter.setStates(provinces);
+        adapter.setSelectedId(pickedId);
+    }
+
+    /**
+     * RIGHT is used rather than END, so the text stays on the right whatever the layout direction.
+     */
+    @SuppressLint("RtlHardcoded")
+    private void setupSearchView() {
+        // The field stays expanded but starts without focus.
+        searchView.setIconified(false);
+        searchView.setIconifiedByDefault(false);
+        searchView.clearFocus();
+
+        SearchView.SearchAutoComplete searchAutoComplete = searchView.findViewById(R.id.search_src_text);
+        searchAutoComplete.setHintTextColor(F().getColor(R.color.lightGray));
+        // Unit 0 means pixels, so the dimension value is used as given.
+        searchAutoComplete.setTextSize(0, F().getDimension(R.dimen.sp_14));
+        searchAutoComplete.setTextColor(F().getColor(R.color.black));
+        searchAutoComplete.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+
+        searchView.setOnQueryTextListener(this);
+
+        recycler.setHasFixedSize(true);
+        recycler.setLayoutManager(layoutManager);
+        recycler.a(new HideKeyboardOnScrollListener(this));
+        recycler.setAdapter(adapter);
+    }
+
+    private void scrollToTop() {
+        // recycler may still be null if the views are not bound.
+        if (recycler != null)
+            recycler.h(0);
+    }
+
+    /**
+     * These keys must match the ones read in loadProvinces.
+     */
+    public static PickStateSheet newInstance(List<ProvincesModel> provinces, int id) {
+        PickStateSheet sheet = new PickStateSheet();
+
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("Provinces", B.a(provinces));
+        bundle.putInt("PickedID", id);
+        sheet.m(bundle);
+
+        return sheet;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.sheet_pick_state;
+    }
+
+    @Override
+    public void Y() {
+        super.Y();
+    }
+
+    @Override
+    public void onStateSelected(ProvincesModel model) {
+        // The selection is posted before the call that follows it.
+        EventBus.a().a(new ProvincesHolder(model));
+        va();
+    }
+
+    void inThis() {
+        scrollToTop();
+    }
+
+    @Override
+    public void onClearSelection() {
+        va();
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String s) {
+        return false;
+    }
+
+    /**
+     * Filtering always starts from the full provinces list, not the last result, so deleting
+     * characters brings matches back. Before provinces is loaded, nothing is filtered. Returning
+     * true marks the change as handled.
+     */
+    @Override
+    public boolean onQueryTextChange(String query) {
+        if (provinces != null) {
+            List<ProvincesModel> filtered = filterProvinces(provinces, query);
+
+            adapter.updateStates(filtered);
+            recycler.g(0);
+        }
+        return true;
+    }
+
+    @Override
+    public void initViews() {
+        setupSearchView();
+    }
+
+    @Override
+    public void initData() {
+        loadProvinces();
+    }
+
+    @Override
+    public void releaseViews() {
+
+    }
+
+    /**
+     * Case-insensitive substring match using default-locale lowercasing. Matches keep their input
+     * order.
+     */
+    private List<ProvincesModel> filterProvinces(List<ProvincesModel> input, String query) {
+        final String filterPattern = query.toLowerCase();
+
+        List<ProvincesModel> filtered = new ArrayList<>();
+
+        for (ProvincesModel item : input) {
+            String title = item.getName().toLowerCase();
+
+            if (title.contains(filterPattern)) {
+                filtered.add(item);
+            }
+        }
+
+        return filtered;
+    }
+}

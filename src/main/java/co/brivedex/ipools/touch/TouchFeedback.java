@@ -1,0 +1,33 @@
+package co.brivedex.ipools.touch;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+public class TouchFeedback {
+
+    @SuppressLint("ClickableViewAccessibility")
+    public static void applyTouchScale(View view) {
+
+        // Pressing shrinks the view to 92% of its size on both axes, and release or cancel puts it
+        // back at full size.
+        view.setOnTouchListener((mView, motionEvent) -> {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                mView.setScaleX((float) 0.92);
+                mView.setScaleY((float) 0.92);
+                view.setScaleX((float) 0.92);
+                view.setScaleY((float) 0.92);
+            } else if ((motionEvent.getAction() == MotionEvent.ACTION_UP) || (motionEvent.getAction() == MotionEvent.ACTION_CANCEL)) {
+                mView.setScaleX(1);
+                mView.setScaleY(1);
+                view.setScaleX(1);
+                view.setScaleY(1);
+            }
+            // Returning false leaves the event unconsumed, so the view's own click handling still
+            // runs.
+            return false;
+        });
+
+
+    }
+}
