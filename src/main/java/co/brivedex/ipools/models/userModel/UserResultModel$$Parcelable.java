@@ -49,21 +49,21 @@ public class UserResultModel$$Parcelable implements Parcelable, ParcelWrapper<Us
         int id_p = parcel.readInt();
         // An id seen before resolves to the existing instance instead of reading the fields again.
         // The exception covers an instance that is still being built when it is referenced again.
-        if (identity.a(id_p)) {
-            if (identity.c(id_p)) {
+        if (identity.containsKey(id_p)) {
+            if (identity.isReserved(id_p)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (UserResultModel) identity.b(id_p);
+            return (UserResultModel) identity.get(id_p);
         }
 
-        int id = identity.a();
+        int id = identity.reserve();
 
         UserResultModel model;
         model = new UserResultModel();
 
         // The new model is given to identity before the provinces are read, so nested reads that
         // refer back to it resolve to this object.
-        identity.a(id, model);
+        identity.put(id, model);
         int size = parcel.readInt();
         List<ProvincesModel> provinces = null;
         // -1 from write means a null list. 0 gives an empty list, which is kept distinct from
@@ -92,21 +92,21 @@ public class UserResultModel$$Parcelable implements Parcelable, ParcelWrapper<Us
         model.setCity_id(parcel.readInt());
         // Stored under the parcel id as well, so later references to the same id return this
         // instance.
-        identity.a(id_p, model);
+        identity.put(id_p, model);
 
 
         return model;
     }
 
     public static void write(UserResultModel model, Parcel parcel, int flags, IdentityCollection identity) {
-        int id_p = identity.a(model);
+        int id_p = identity.getKey(model);
         // A model already written in this parcel is written as its id alone. The reader then takes
         // the early-return branch.
         if (id_p != -1) {
             parcel.writeInt(id_p);
             return;
         } else {
-            id_p = identity.b(model);
+            id_p = identity.put(model);
             parcel.writeInt(id_p);
         }
 
