@@ -1,21 +1,21 @@
 package co.brivedex.ipools.base;
 
-import c.b.b.a.a_2;
-import c.b.b.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Common response envelope whose fields come from the JSON keys named in the annotations.
  */
-public abstract class BaseResponse {
+public class BaseResponse {
 
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private int success;
-    @a_2
-    @c_2("user_message")
+    @Expose
+    @SerializedName("user_message")
     private String userMessage;
-    @a_2
-    @c_2("developer_message")
+    @Expose
+    @SerializedName("developer_message")
     private String developerMessage;
 
     public int getSuccess() {
