@@ -15,6 +15,30 @@ unpack() { # $1 list file, $2 class dir, $3 prefix
   done
 }
 unpack "$TARGET/aar-main.txt" "$TARGET/classes" main
+# dagger-android-support 2.23.2 is published against the support library: point it at AndroidX, as Jetifier does
+python3 - "$TARGET"/classes/dagger/android/support/*.class <<'PY'
+import re, struct, sys
+MAP = [(re.compile(rb'(^|L)android/support/v4/app/'), rb'\1androidx/fragment/app/'),
+       (re.compile(rb'(^|L)android/support/v7/app/'), rb'\1androidx/appcompat/app/'),
+       (re.compile(rb'(^|L)android/support/annotation/'), rb'\1androidx/annotation/')]
+def fix(path):
+    d = open(path, 'rb').read()
+    n = struct.unpack('>H', d[8:10])[0]
+    out = [d[:10]]; i = 10; k = 1
+    while k < n:
+        t = d[i]
+        if t == 1:
+            ln = struct.unpack('>H', d[i+1:i+3])[0]; s = d[i+3:i+3+ln]
+            for rx, rep in MAP: s = rx.sub(rep, s)
+            out.append(bytes([1]) + struct.pack('>H', len(s)) + s); i += 3 + ln
+        else:
+            size = {7:3,8:3,16:3,19:3,20:3,3:5,4:5,9:5,10:5,11:5,12:5,17:5,18:5,15:4,5:9,6:9}[t]
+            out.append(d[i:i+size]); i += size
+            if t in (5, 6): k += 1
+        k += 1
+    out.append(d[i:]); open(path, 'wb').write(b''.join(out))
+for p in sys.argv[1:]: fix(p)
+PY
 tr ':' '\n' < "$TARGET/aar-main.txt" > "$TARGET/aar-main.lines"
 tr ':' '\n' < "$TARGET/aar-test.txt" | grep -vxF -f "$TARGET/aar-main.lines" | tr '\n' ':' > "$TARGET/aar-testonly.txt" || true
 unpack "$TARGET/aar-testonly.txt" "$TARGET/test-classes" test

@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.g.i.A;
+import androidx.core.view.ViewCompat;
 
 import butterknife.ButterKnife;
 
-import d.a.a_2;
+import dagger.android.AndroidInjection;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
@@ -46,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.a(this);
+        AndroidInjection.inject(this);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 
@@ -56,13 +56,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Only the flag's value at this point decides registration, and onDestroy reads it again
         // to unregister, so it must not change in between.
         if (useEventBus)
-            EventBus.getDefault().b(this);
+            EventBus.getDefault().register(this);
 
 
         // Inflating with a null parent means the root element's layout attributes are not resolved
         // against a parent.
         View mView = (View) getLayoutInflater().inflate(getLayoutId(), null);
-        A.g(mView, 0);
+        ViewCompat.setImportantForAccessibility(mView, 0);
         setContentView(mView);
 
         //_______________________________________________________________________butterKnife
@@ -80,7 +80,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         releaseResources();
 
         if (useEventBus)
-            EventBus.getDefault().c(this);
+            EventBus.getDefault().unregister(this);
 
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import b.g.i.A;
+import androidx.core.view.ViewCompat;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import d.a.a.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Bottom sheet base that binds views, opens fully when shown, and keeps the window resizing for
@@ -43,44 +43,44 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     public abstract void releaseViews();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(getLayoutId(), container, false);
 
-        A.g(v, 0);
-        // The binder is kept so aa can unbind it, and aa calls it without a null check.
+        ViewCompat.setImportantForAccessibility(v, 0);
+        // The binder is kept so onDestroyView can unbind it, and onDestroyView calls it without a null check.
         unbinder = ButterKnife.bind(this,v);
         return v;
     }
 
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initViews();
     }
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Subclass views are released before unbind clears the bindings.
         releaseViews();
         unbinder.unbind();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        a_2.a(this);
-        // initData runs here, as the last step of c.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AndroidSupportInjection.inject(this);
+        // initData runs here, as the last step of onCreate.
         initData();
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Create the Dialog here
-        BottomSheetDialog tempDialog = (BottomSheetDialog) super.n(savedInstanceState);
+        BottomSheetDialog tempDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
         // This runs each time the dialog is shown, and it finds the sheet container by the
         // design_bottom_sheet id.
@@ -89,7 +89,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
             BottomSheetBehavior<FrameLayout> bottomSheetBehavior = BottomSheetBehavior.from((FrameLayout) d
                     .findViewById(R.id.design_bottom_sheet));
-            bottomSheetBehavior.d(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         });
 
         // The window may be null, so the soft input mode is set only when it exists.
@@ -102,7 +102,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public int wa() {
+    public int getTheme() {
         // Dialogs from this fragment use BottomSheetDialogTheme.
         return R.style.BottomSheetDialogTheme;
     }

@@ -5,18 +5,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.Fragment;
 
-import b.g.i.A;
+import androidx.core.view.ViewCompat;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import d.a.a.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import org.greenrobot.eventbus.EventBus;
 
-public abstract class BaseFragment extends h_2 {
+public abstract class BaseFragment extends Fragment {
 
     private Unbinder unbinder;
     protected boolean useEventBus = false;
@@ -30,49 +30,49 @@ public abstract class BaseFragment extends h_2 {
     public abstract void releaseViews();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         View v = inflater.inflate(getLayoutId(), container, false);
 
 
-        A.g(v, 0);
-        // The binder is kept so aa can unbind it, and aa calls it without a null check.
+        ViewCompat.setImportantForAccessibility(v, 0);
+        // The binder is kept so onDestroyView can unbind it, and onDestroyView calls it without a null check.
         unbinder = ButterKnife.bind(this,v);
         return v;
     }
 
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initViews();
     }
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onDestroyView() {
+        super.onDestroyView();
 
 
         // Subclass views are released while the bindings are still in place, before unbind below.
         releaseViews();
 
-        // useEventBus must hold the same value it had when c registered this fragment.
+        // useEventBus must hold the same value it had when onCreate registered this fragment.
         if (useEventBus)
-            EventBus.getDefault().c(this);
+            EventBus.getDefault().unregister(this);
 
         unbinder.unbind();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        a_2.a(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AndroidSupportInjection.inject(this);
         initData();
 
 
         if (useEventBus)
-            EventBus.getDefault().b(this);
+            EventBus.getDefault().register(this);
     }
 
 }

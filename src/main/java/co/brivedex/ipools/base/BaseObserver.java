@@ -1,24 +1,24 @@
 package co.brivedex.ipools.base;
 
-import e.b.p;
+import io.reactivex.Observer;
 
 /**
  * Sends values to handleSuccess and errors to handleError, and the no-argument callback does
  * nothing.
  */
-public abstract class BaseObserver<T> implements p<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
 
     @Override
-    public void a() {
+    public void onComplete() {
     }
 
     @Override
-    public void a(T t) {
+    public void onNext(T t) {
         handleSuccess(t);
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         handleError(e);
     }
 

@@ -13,22 +13,22 @@ public abstract class BaseRequester {
      */
     protected ApiService apiService;
 
-    public void requestPrimary(int adID) {
+    public void addFavorite(int adID) {
         // The event is posted before the request starts, whatever the request's outcome.
-        EventBus.getDefault().a(new IntHolder(adID));
+        EventBus.getDefault().post(new IntHolder(adID));
         apiService.addFavorite(adID)
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new PrimaryObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new PrimaryObserver(this));
     }
 
-    public void requestSecondary(int adID) {
-        EventBus.getDefault().a(new IndexHolder(adID));
+    public void removeFavorite(int adID) {
+        EventBus.getDefault().post(new IndexHolder(adID));
         apiService.removeFavorite(adID)
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new SecondaryObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new SecondaryObserver(this));
     }
 }

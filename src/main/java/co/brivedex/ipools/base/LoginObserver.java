@@ -13,7 +13,7 @@ class LoginObserver extends BaseObserver<PageResponse> {
     @Override
     protected void handleSuccess(PageResponse response) {
 
-        presenter.view.showLoading();
+        presenter.view.hideLoading();
 
         // A null response shows nothing at all.
         if (response != null) {
@@ -21,8 +21,8 @@ class LoginObserver extends BaseObserver<PageResponse> {
             // message as an error.
             if (StatusChecks.isStateOne(response.getSuccess())){
                 // A missing result or message shows nothing.
-                if (response != null && response.getResult() != null && response.getResult().getMessage() != null){
-                    presenter.view.showToast(response.getResult().getMessage());
+                if (response != null && response.getResult() != null && response.getResult().getPage() != null){
+                    presenter.view.showContent(response.getResult().getPage());
                 }
             } else
                 presenter.view.showError(response.getUserMessage());
@@ -32,14 +32,14 @@ class LoginObserver extends BaseObserver<PageResponse> {
     @Override
     protected void handleError(Throwable e) {
 
-        presenter.view.showLoading();
+        presenter.view.hideLoading();
         presenter.view.showMessage(e.getMessage());
 
     }
 
     @Override
-    public void a(e.b.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // The subscription goes to the presenter's disposables holder.
-        presenter.disposables.b(d);
+        presenter.disposables.add(d);
     }
 }

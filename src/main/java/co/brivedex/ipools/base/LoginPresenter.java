@@ -2,7 +2,7 @@ package co.brivedex.ipools.base;
 
 import co.brivedex.ipools.di.ApiService;
 
-import e.b.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sends login requests through getContents, and LoginObserver reads the package-private view and
@@ -13,24 +13,24 @@ public class LoginPresenter {
     final PresenterView view;
     private final ApiService repository;
 
-    a_2 disposables;
+    CompositeDisposable disposables;
 
     public LoginPresenter(ApiService repository, PresenterView view) {
         this.repository = repository;
         this.view = view;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     public void dispose() {
-        disposables.b();
+        disposables.dispose();
     }
 
     public void login(String body) {
-        view.hideLoading();
+        view.showLoading();
         repository.getContents(body)
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new LoginObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new LoginObserver(this));
     }
 }

@@ -11,7 +11,7 @@ public interface PresenterView {
 
     void showMessage(String message);
 
-    void showToast(String message);
+    void showContent(String message);
 
     void showError(String message);
 

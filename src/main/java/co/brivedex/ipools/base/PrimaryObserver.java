@@ -11,7 +11,7 @@ class PrimaryObserver extends BaseObserver<BaseResponse> {
     }
 
     @Override
-    public void a(e.b.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
     }
 
     @Override

@@ -11,7 +11,7 @@ class SecondaryObserver extends BaseObserver<BaseResponse> {
     }
 
     @Override
-    public void a(e.b.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
     }
 
     @Override

@@ -3,10 +3,10 @@ package co.brivedex.ipools.di;
 import co.brivedex.ipools.activities.aboutUs.AboutUs;
 
 /**
- * Declares nothing itself; all members come from d.a.b_2 typed to AboutUs.
+ * Declares nothing itself; all members come from AndroidInjector typed to AboutUs.
  */
-public interface AboutUsComponent extends d.a.b_2<AboutUs> {
-    public interface AboutUsComponentBuilder extends d.a.b_2.a_2<AboutUs> {
+public interface AboutUsComponent extends dagger.android.AndroidInjector<AboutUs> {
+    public interface Builder extends dagger.android.AndroidInjector.Factory<AboutUs> {
 
     }
 }

@@ -4,22 +4,23 @@ import co.brivedex.ipools.base.BaseResponse;
 import co.brivedex.ipools.models.comments.CommentResponse;
 import co.brivedex.ipools.page.PageResponse;
 import co.brivedex.ipools.criteria.CriteriaResponse;
-import co.brivedex.ipools.data.favorite.FavoriteListResponse;
 import co.brivedex.ipools.responses.checkversion.CheckVersionResponse;
 import co.brivedex.ipools.responses.token.TokenResponse;
 import co.brivedex.ipools.notification.NotificationResponse;
-import co.brivedex.ipools.data.orderStatus.OrderStatusResponse;
 import co.brivedex.ipools.order.OrderResponse;
 import co.brivedex.ipools.responses.provinces.ProvincesResponse;
 import co.brivedex.ipools.bankpayment.BankPaymentResponse;
 import co.brivedex.ipools.pooldetail.PoolDetailResponse;
-import co.brivedex.ipools.data.submitComment.EmptyResponse;
+import co.brivedex.ipools.responses.empty.EmptyResponse;
 import co.brivedex.ipools.models.wallet.BankResponse;
 import co.brivedex.ipools.wallet.WalletResponse;
 import co.brivedex.ipools.models.checkVersionAuthorizationModel.CheckVersionAuthorizationResponse;
 import co.brivedex.ipools.models.homePageModel.HomePageResponse;
 import co.brivedex.ipools.models.poolDateModel.PickDateResponse;
 import co.brivedex.ipools.models.userModel.UserResponse;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -32,7 +33,7 @@ public interface ApiService {
     //region authentication
     @POST("auth/login")
     @FormUrlEncoded
-    e.b.l<TokenResponse> login(
+    Observable<TokenResponse> login(
 
             @Field("mobile") String Mobile,
             @Field("confirmationCode") String confirmationCode,
@@ -44,7 +45,7 @@ public interface ApiService {
      */
     @POST("auth/login")
     @FormUrlEncoded
-    e.b.l<TokenResponse> loginWithInvitation(
+    Observable<TokenResponse> loginWithInvitation(
 
             @Field("mobile") String Mobile,
             @Field("confirmationCode") String confirmationCode,
@@ -59,7 +60,7 @@ public interface ApiService {
      */
     @POST("auth/SEND_OTP")
     @FormUrlEncoded
-    e.b.l<ProvincesResponse> sendOtp(@Field("mobile") String mobile);
+    Observable<ProvincesResponse> sendOtp(@Field("mobile") String mobile);
 
     /**
      * All seven fields go out on every call. gender and city_id are primitives, so a zero value is
@@ -67,7 +68,7 @@ public interface ApiService {
      */
     @POST("auth/user_edit")
     @FormUrlEncoded
-    e.b.l<UserResponse> editUser(
+    Observable<UserResponse> editUser(
             @Field("name") String name,
             @Field("last_name") String lastName,
             @Field("birth_date") String birthDate,
@@ -78,7 +79,7 @@ public interface ApiService {
     );
 
     @GET("auth/user_info")
-    e.b.l<UserResponse> getUserInfo();
+    Observable<UserResponse> getUserInfo();
 
 
     //endregion authentication
@@ -88,7 +89,7 @@ public interface ApiService {
 
     @POST("auth/order_status")
     @FormUrlEncoded
-    e.b.l<OrderStatusResponse> getOrderStatus(@Field("order_id") int orderId);
+    Observable<co.brivedex.ipools.empty.EmptyResponse> getOrderStatus(@Field("order_id") int orderId);
 
     /**
      * Comments come back one page at a time, selected by page_number. The returned CommentPage
@@ -96,7 +97,7 @@ public interface ApiService {
      */
     @POST("auth/pool_comments")
     @FormUrlEncoded
-    e.b.l<CommentResponse> getPoolComments(@Field("pool_id") int poolId,
+    Observable<CommentResponse> getComments(@Field("pool_id") int poolId,
                                             @Field("page_number") int pageNumber);
 
     //endregion order
@@ -105,29 +106,29 @@ public interface ApiService {
 
     @POST("auth/pool_info")
     @FormUrlEncoded
-    e.b.l<PoolDetailResponse> getPoolInfo(@Field("pool_id") int poolId);
+    Observable<PoolDetailResponse> getPoolInfo(@Field("pool_id") int poolId);
 
     /**
      * The schedule is requested for a pool and a gender code together, both sent as ints.
      */
     @POST("auth/pool_schedule")
     @FormUrlEncoded
-    e.b.l<PickDateResponse> getPoolSchedule(@Field("pool_id") int poolId, @Field("gender") int gender);
+    Observable<PickDateResponse> getPoolSchedule(@Field("pool_id") int poolId, @Field("gender") int gender);
 
     //endregion pool
 
     //region home page
     @POST("auth/pools_list")
     @FormUrlEncoded
-    e.b.e_2<HomePageResponse> listPools(@Field("page") int page, @Field("city_id") int cityId, @Field("pool_category") int poolCategory, @Field("pool_name") String poolName);
+    Flowable<HomePageResponse> getHomePage(@Field("page") int page, @Field("city_id") int cityId, @Field("pool_category") int poolCategory, @Field("pool_name") String poolName);
 
     /**
-     * This shares auth/pools_list with listPools but sends only coordinates, with none of the
+     * This shares auth/pools_list with getHomePage but sends only coordinates, with none of the
      * page, city, category or name filters.
      */
     @POST("auth/pools_list")
     @FormUrlEncoded
-    e.b.e_2<HomePageResponse> getPoolsByLocation(@Field("lat") double lat, @Field("lng") double lng);
+    Flowable<HomePageResponse> getPoolsByLocation(@Field("lat") double lat, @Field("lng") double lng);
 
 
 
@@ -135,31 +136,31 @@ public interface ApiService {
 
     //region friend invitation
     @GET("auth/friend_invite")
-    e.b.l<CheckVersionResponse> getFriendInvite();
+    Observable<CheckVersionResponse> getFriendInvite();
 
     //endregion friend invitation
 
     //region favorite
     @POST("auth/fav_add")
     @FormUrlEncoded
-    e.b.l<BaseResponse> addFavorite(@Field("pool_id") int poolId);
+    Observable<BaseResponse> addFavorite(@Field("pool_id") int poolId);
 
     /**
      * Mirrors fav_add and uses the same pool_id key.
      */
     @POST("auth/fav_remove")
     @FormUrlEncoded
-    e.b.l<BaseResponse> removeFavorite(@Field("pool_id") int poolId);
+    Observable<BaseResponse> removeFavorite(@Field("pool_id") int poolId);
 
     @GET("auth/fav_list")
-    e.b.l<FavoriteListResponse> getFavoriteList();
+    Observable<co.brivedex.ipools.homepage.HomePageResponse> getFavoriteList();
     //endregion favorite
 
     //region order
 
     @POST("auth/submit_order")
     @FormUrlEncoded
-    e.b.l<BankPaymentResponse> submitOrder(@Field("number_of_adult") int numberOfAdult,
+    Observable<BankPaymentResponse> submitOrder(@Field("number_of_adult") int numberOfAdult,
                                             @Field("number_of_child") int numberOfChild,
                                             @Field("service_id") int serviceId,
                                             @Field("usage_date") String date,
@@ -168,7 +169,7 @@ public interface ApiService {
                                             @Field("bank_id") int bankId);
 
     @GET("auth/orders")
-    e.b.l<OrderResponse> getOrders();
+    Observable<OrderResponse> getOrders();
 
 
     //endregion order
@@ -176,11 +177,11 @@ public interface ApiService {
     //region notification
 
     @GET("auth/notification_inbox")
-    e.b.l<NotificationResponse> getNotificationInbox();
+    Observable<NotificationResponse> getNotificationInbox();
     //endregion notification
     @POST("auth/submit_comment")
     @FormUrlEncoded
-    e.b.l<EmptyResponse> submitComment(@Field("pool_id") int poolId, @Field("comment") String comment,
+    Observable<EmptyResponse> submitComment(@Field("pool_id") int poolId, @Field("comment") String comment,
                                         @Field("q1") int question1, @Field("a1") int answer1,
                                         @Field("q2") int question2, @Field("a2") int answer2,
                                         @Field("q3") int question3, @Field("a3") int answer3,
@@ -193,27 +194,27 @@ public interface ApiService {
      */
     @POST("auth/contents")
     @FormUrlEncoded
-    e.b.l<PageResponse> getContents(@Field("page") String page);
+    Observable<PageResponse> getContents(@Field("page") String page);
 
     @GET("auth/scoring_criteria")
-    e.b.l<CriteriaResponse> getScoringCriteria();
+    Observable<CriteriaResponse> getScoringCriteria();
 
     @GET("auth/available_banks")
-    e.b.l<BankResponse> getAvailableBanks();
+    Observable<BankResponse> getAvailableBanks();
 
     /**
      * amount is a double and goes out in its Java string form, so 50000 is sent as "50000.0".
      */
     @POST("auth/wallet_charge")
     @FormUrlEncoded
-    e.b.l<BankPaymentResponse> chargeWallet(@Field("amount") double amount);
+    Observable<BankPaymentResponse> chargeWallet(@Field("amount") double amount);
 
     @GET("auth/wallet_details")
-    e.b.l<WalletResponse> getWalletDetails();
+    Observable<WalletResponse> getWalletDetails();
 
 
     @GET("auth/check_user")
-    e.b.l<CheckVersionAuthorizationResponse> checkUser();
+    Observable<CheckVersionAuthorizationResponse> checkUser();
 
 
 

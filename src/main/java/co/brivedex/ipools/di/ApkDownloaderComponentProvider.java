@@ -1,11 +1,11 @@
 package co.brivedex.ipools.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh builder, as an inner instance bound to owner.
  */
-class ApkDownloaderComponentProvider implements a_2<ApkDownloaderComponent.ApkDownloaderComponentBuilder> {
+class ApkDownloaderComponentProvider implements Provider<ApkDownloaderComponent.Builder> {
   final AppComponentImpl owner;
 
   ApkDownloaderComponentProvider(AppComponentImpl owner) {
@@ -14,7 +14,7 @@ class ApkDownloaderComponentProvider implements a_2<ApkDownloaderComponent.ApkDo
   }
 
   @Override
-  public ApkDownloaderComponent.ApkDownloaderComponentBuilder get() {
-    return owner.new ApkDownloaderComponentBuilderImpl();
+  public ApkDownloaderComponent.Builder get() {
+    return owner.new ApkDownloaderSubcomponentFactory();
   }
 }

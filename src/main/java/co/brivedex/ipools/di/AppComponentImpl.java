@@ -129,7 +129,7 @@ import co.brivedex.ipools.fragments.possibilitiesFragment.PossibilitiesFragmentM
 import co.brivedex.ipools.fragments.possibilitiesFragment.PossibilitiesFragmentModule_ProvideLayoutManagerFactory;
 import co.brivedex.ipools.fragments.possibilitiesFragment.PossibilitiesFragment_MembersInjector;
 import co.brivedex.ipools.pager.DetailsPagerAdapter;
-import co.brivedex.ipools.pager.pickDate.PickDateAdapter;
+import co.brivedex.ipools.pagers.ticket.TicketPagerAdapter;
 import co.brivedex.ipools.sheets.birthDateSheet.BirthDateSheetComponent;
 import co.brivedex.ipools.sheets.chargeWalletSheet.ChargeWalletPresenterFactory;
 import co.brivedex.ipools.sheets.chargeWalletSheet.ChargeWalletSheet;
@@ -180,17 +180,17 @@ import java.util.Map;
 public final class AppComponentImpl implements AppComponent {
     // Every provider field is assigned exactly once, in initialize, during construction. None is
     // reassigned later, and all are read only after the constructor has finished.
-    private Provider<h.f_2> apiServiceProvider;
+    private Provider<okhttp3.Cache> apiServiceProvider;
     private Provider<SharedPreferences> sharedPreferencesProvider;
     private Provider<SharedPreferencesTokenStore> userManagerProvider;
-    private Provider<h.I> okHttpClientProvider;
-    private Provider<k.G> repositoryProvider;
+    private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    private Provider<retrofit2.Retrofit> repositoryProvider;
     private Provider<ApiService> apiProvider;
-    private Provider<c.a.a.n> imageLoaderProvider;
-    private Provider<c.a.a.f.e_2> requestOptionsProvider;
-    private Provider<c.a.a.f.e_2> circleOptionsProvider;
+    private Provider<com.bumptech.glide.RequestManager> imageLoaderProvider;
+    private Provider<com.bumptech.glide.request.RequestOptions> requestOptionsProvider;
+    private Provider<com.bumptech.glide.request.RequestOptions> circleOptionsProvider;
     private Provider<SharedPreferenceStore> settingsProvider;
-    private Provider<c.b.b.q> retrofitProvider;
+    private Provider<com.google.gson.Gson> retrofitProvider;
     private Provider<Application> application;
     private Provider<Resources> resources;
     private Provider<CalligraphyConfig> calligraphyConfig;
@@ -199,17 +199,17 @@ public final class AppComponentImpl implements AppComponent {
     // Each of these feeds one entry in createActivityInjectorMap. The same fields are repeated as
     // the first twenty entries of every fragment-level map further down, so renaming or removing
     // one means editing every map.
-    private Provider<SplashScreenSubcomponentInterface.Builder> splashScreenSubcomponentFactoryProvider;
-    private Provider<OtpCodeSubcomponentInterface.Builder> otpCodeSubcomponentFactoryProvider;
-    private Provider<OtpCodeWithRegisterSubcomponentInterface.Builder>
+    private Provider<SplashScreenSubcomponent.Builder> splashScreenSubcomponentFactoryProvider;
+    private Provider<OtpCodeSubcomponent.Builder> otpCodeSubcomponentFactoryProvider;
+    private Provider<OtpCodeWithRegisterSubcomponent.Builder>
             otpCodeWithRegisterSubcomponentFactoryProvider;
-    private Provider<MainActivitySubcomponentInterface.Builder>
+    private Provider<MainActivitySubcomponent.Builder>
             mainActivitySubcomponentFactoryProvider;
-    private Provider<PaymentSubcomponentInterface.Builder> paymentSubcomponentFactoryProvider;
-    private Provider<ProfileSubcomponentInterface.Builder> profileSubcomponentFactoryProvider;
-    private Provider<EditProfileSubcomponentInterface.Builder> editProfileSubcomponentFactoryProvider;
-    private Provider<SinglePageSubcomponentInterface.Builder> singlePageSubcomponentFactoryProvider;
-    private Provider<PickDateTicketSubcomponentInterface.Builder>
+    private Provider<PaymentSubcomponent.Builder> paymentSubcomponentFactoryProvider;
+    private Provider<ProfileSubcomponent.Builder> profileSubcomponentFactoryProvider;
+    private Provider<EditProfileComponent.Builder> editProfileSubcomponentFactoryProvider;
+    private Provider<SinglePageSubcomponent.Builder> singlePageSubcomponentFactoryProvider;
+    private Provider<PickDateTicketSubcomponent.Builder>
             pickDateTicketSubcomponentFactoryProvider;
     private Provider<AroundPoolsComponent.Builder> aroundPoolsSubcomponentFactoryProvider;
     private Provider<FavoriteComponent.Builder> favoriteSubcomponentFactoryProvider;
@@ -232,7 +232,7 @@ public final class AppComponentImpl implements AppComponent {
         initialize(appModule, apiServiceModule, applicationParam);
     }
 
-    public static AppComponent.Builder builder() {
+    public static AppComponent.AppComponentBuilder builder() {
         return new AppComponentBuilderImpl();
     }
 
@@ -247,65 +247,65 @@ public final class AppComponentImpl implements AppComponent {
         // reads them, which happens inside inject, after the constructor has returned. Each get()
         // returns a new factory object, and nothing here is cached.
         this.splashScreenSubcomponentFactoryProvider =
-                new Provider<SplashScreenSubcomponentInterface.Builder>() {
+                new Provider<SplashScreenSubcomponent.Builder>() {
                     @Override
-                    public SplashScreenSubcomponentInterface.Builder get() {
+                    public SplashScreenSubcomponent.Builder get() {
                         return new SplashScreenSubcomponentFactory();
                     }
                 };
         this.otpCodeSubcomponentFactoryProvider =
-                new Provider<OtpCodeSubcomponentInterface.Builder>() {
+                new Provider<OtpCodeSubcomponent.Builder>() {
                     @Override
-                    public OtpCodeSubcomponentInterface.Builder get() {
+                    public OtpCodeSubcomponent.Builder get() {
                         return new OtpCodeSubcomponentFactory();
                     }
                 };
         this.otpCodeWithRegisterSubcomponentFactoryProvider =
-                new Provider<OtpCodeWithRegisterSubcomponentInterface.Builder>() {
+                new Provider<OtpCodeWithRegisterSubcomponent.Builder>() {
                     @Override
-                    public OtpCodeWithRegisterSubcomponentInterface.Builder get() {
+                    public OtpCodeWithRegisterSubcomponent.Builder get() {
                         return new OtpCodeWithRegisterSubcomponentFactory();
                     }
                 };
         this.mainActivitySubcomponentFactoryProvider =
-                new Provider<MainActivitySubcomponentInterface.Builder>() {
+                new Provider<MainActivitySubcomponent.Builder>() {
                     @Override
-                    public MainActivitySubcomponentInterface.Builder get() {
+                    public MainActivitySubcomponent.Builder get() {
                         return new MainActivitySubcomponentFactory();
                     }
                 };
         this.paymentSubcomponentFactoryProvider =
-                new Provider<PaymentSubcomponentInterface.Builder>() {
+                new Provider<PaymentSubcomponent.Builder>() {
                     @Override
-                    public PaymentSubcomponentInterface.Builder get() {
+                    public PaymentSubcomponent.Builder get() {
                         return new PaymentSubcomponentFactory();
                     }
                 };
         this.profileSubcomponentFactoryProvider =
-                new Provider<ProfileSubcomponentInterface.Builder>() {
+                new Provider<ProfileSubcomponent.Builder>() {
                     @Override
-                    public ProfileSubcomponentInterface.Builder get() {
+                    public ProfileSubcomponent.Builder get() {
                         return new ProfileSubcomponentFactory();
                     }
                 };
         this.editProfileSubcomponentFactoryProvider =
-                new Provider<EditProfileSubcomponentInterface.Builder>() {
+                new Provider<EditProfileComponent.Builder>() {
                     @Override
-                    public EditProfileSubcomponentInterface.Builder get() {
+                    public EditProfileComponent.Builder get() {
                         return new EditProfileSubcomponentFactory();
                     }
                 };
         this.singlePageSubcomponentFactoryProvider =
-                new Provider<SinglePageSubcomponentInterface.Builder>() {
+                new Provider<SinglePageSubcomponent.Builder>() {
                     @Override
-                    public SinglePageSubcomponentInterface.Builder get() {
+                    public SinglePageSubcomponent.Builder get() {
                         return new SinglePageSubcomponentFactory();
                     }
                 };
         this.pickDateTicketSubcomponentFactoryProvider =
-                new Provider<PickDateTicketSubcomponentInterface.Builder>() {
+                new Provider<PickDateTicketSubcomponent.Builder>() {
                     @Override
-                    public PickDateTicketSubcomponentInterface.Builder get() {
+                    public PickDateTicketSubcomponent.Builder get() {
                         return new PickDateTicketSubcomponentFactory();
                     }
                 };
@@ -504,7 +504,7 @@ public final class AppComponentImpl implements AppComponent {
 
     // Collects the one required input, the Application, and builds the component. The two modules
     // cannot be supplied from outside.
-    private static final class AppComponentBuilderImpl implements AppComponent.Builder {
+    private static final class AppComponentBuilderImpl implements AppComponent.AppComponentBuilder {
         private Application application;
 
         @Override
@@ -529,18 +529,18 @@ public final class AppComponentImpl implements AppComponent {
     // Pattern shared by every factory below. create rejects null with NullPointerException, then
     // returns a brand-new subcomponent bound to that instance. The dispatching injector calls
     // create once per injection, so each activity instance gets its own subcomponent.
-    private final class SplashScreenSubcomponentFactory implements SplashScreenSubcomponentInterface.Builder {
+    final class SplashScreenSubcomponentFactory implements SplashScreenSubcomponent.Builder {
         @Override
-        public SplashScreenSubcomponentInterface create(SplashScreen splashScreen) {
+        public SplashScreenSubcomponent create(SplashScreen splashScreen) {
             Preconditions.checkNotNull(splashScreen);
-            return new SplashScreenSubcomponent(splashScreen);
+            return new SplashScreenSubcomponentImpl(splashScreen);
         }
     }
 
     // Serves SplashScreen and the NeedUpdateSheet it hosts. NeedUpdateSheet can be injected only
     // through the fragment injector built here.
-    private final class SplashScreenSubcomponent
-            implements SplashScreenSubcomponentInterface {
+    final class SplashScreenSubcomponentImpl
+            implements SplashScreenSubcomponent {
         private final SplashScreen splashScreen;
         private Provider<NeedUpdateSheetComponent.Builder>
                 needUpdateSheetSubcomponentFactoryProvider;
@@ -550,7 +550,7 @@ public final class AppComponentImpl implements AppComponent {
          * needUpdateSheetSubcomponentFactoryProvider is set before createActivityInjectors reads
          * it during inject.
          */
-        private SplashScreenSubcomponent(SplashScreen splashScreen) {
+        private SplashScreenSubcomponentImpl(SplashScreen splashScreen) {
             this.splashScreen = splashScreen;
             initialize(splashScreen);
         }
@@ -634,7 +634,7 @@ public final class AppComponentImpl implements AppComponent {
          * Created on each NeedUpdateSheet injection. It rejects a null sheet before building the
          * subcomponent.
          */
-        private final class NeedUpdateSheetSubcomponentFactory
+        final class NeedUpdateSheetSubcomponentFactory
                 implements NeedUpdateSheetComponent.Builder {
             @Override
             public NeedUpdateSheetComponent create(
@@ -660,9 +660,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     // Creates the OtpCode subcomponent. A null activity is rejected before anything is built.
-    private final class OtpCodeSubcomponentFactory implements OtpCodeSubcomponentInterface.Builder {
+    final class OtpCodeSubcomponentFactory implements OtpCodeSubcomponent.Builder {
         @Override
-        public OtpCodeSubcomponentInterface create(OtpCode otpCode) {
+        public OtpCodeSubcomponent create(OtpCode otpCode) {
             Preconditions.checkNotNull(otpCode);
             return new OtpCodeSubcomponentImpl(otpCode);
         }
@@ -670,7 +670,7 @@ public final class AppComponentImpl implements AppComponent {
 
     // OtpCode receives no fragment injector from this subcomponent. A fragment inside it that asks
     // for injection has no dispatcher supplied here.
-    private final class OtpCodeSubcomponentImpl implements OtpCodeSubcomponentInterface {
+    private final class OtpCodeSubcomponentImpl implements OtpCodeSubcomponent {
         private final OtpCode otpCode;
 
         private OtpCodeSubcomponentImpl(OtpCode otpCode) {
@@ -700,33 +700,33 @@ public final class AppComponentImpl implements AppComponent {
 
     // Builds OtpCodeWithRegisterSubcomponent with no module argument, unlike
     // MainActivitySubcomponentFactory below.
-    private final class OtpCodeWithRegisterSubcomponentFactory implements OtpCodeWithRegisterSubcomponentInterface.Builder {
+    final class OtpCodeWithRegisterSubcomponentFactory implements OtpCodeWithRegisterSubcomponent.Builder {
         @Override
-        public OtpCodeWithRegisterSubcomponentInterface create(OtpCodeWithRegister otpCodeWithRegister) {
+        public OtpCodeWithRegisterSubcomponent create(OtpCodeWithRegister otpCodeWithRegister) {
             Preconditions.checkNotNull(otpCodeWithRegister);
-            return new OtpCodeWithRegisterSubcomponent(otpCodeWithRegister);
+            return new OtpCodeWithRegisterSubcomponentImpl(otpCodeWithRegister);
         }
     }
 
     // A new MainActivityModule is made for each MainActivity instance. Nothing configured on one
     // module carries over to the next activity.
-    private final class MainActivitySubcomponentFactory implements MainActivitySubcomponentInterface.Builder {
+    final class MainActivitySubcomponentFactory implements MainActivitySubcomponent.Builder {
         @Override
-        public MainActivitySubcomponentInterface create(MainActivity mainActivity) {
+        public MainActivitySubcomponent create(MainActivity mainActivity) {
             Preconditions.checkNotNull(mainActivity);
-            return new MainActivitySubcomponent(new MainActivityModule(), mainActivity);
+            return new MainActivitySubcomponentImpl(new MainActivityModule(), mainActivity);
         }
     }
 
     // Hosts PickStateSheet and PickCitySheet. EditProfileSubcomponent binds the same two sheet
     // classes through its own separate inner classes, so a change to how these sheets are injected
     // has to be made in both places.
-    private final class OtpCodeWithRegisterSubcomponent implements OtpCodeWithRegisterSubcomponentInterface {
+    final class OtpCodeWithRegisterSubcomponentImpl implements OtpCodeWithRegisterSubcomponent {
         private final OtpCodeWithRegister otpCodeWithRegister;
         private Provider<PickStateSheetSubcomponent.Builder> pickStateSheetProvider;
         private Provider<PickCitySheetSubcomponent.Builder> pickCitySheetProvider;
 
-        private OtpCodeWithRegisterSubcomponent(OtpCodeWithRegister otpCodeWithRegister) {
+        private OtpCodeWithRegisterSubcomponentImpl(OtpCodeWithRegister otpCodeWithRegister) {
             this.otpCodeWithRegister = otpCodeWithRegister;
             // Assigns the two sheet providers that createActivityInjectors reads. It must stay in
             // the constructor, ahead of any inject call.
@@ -791,7 +791,7 @@ public final class AppComponentImpl implements AppComponent {
         private OtpCodeWithRegister injectOtpCodeWithRegister(OtpCodeWithRegister instance) {
             // All three members are set on every inject call. The fragment injector and presenter
             // are new each time, and the session manager is the shared memoized token store.
-            OtpCodeWithRegister_MembersInjector.injectFragmentInjector(instance, createFragmentInjectorFactory());
+            OtpCodeWithRegister_MembersInjector.injectSupportFragmentInjector(instance, createFragmentInjectorFactory());
             OtpCodeWithRegister_MembersInjector.injectPresenter(instance, createPresenter());
             OtpCodeWithRegister_MembersInjector.injectSessionManager(instance, userManagerProvider.get());
             return instance;
@@ -809,7 +809,7 @@ public final class AppComponentImpl implements AppComponent {
             injectOtpCodeWithRegister(otpCodeWithRegister);
         }
 
-        private final class OtpPickStateSheetSubcomponentFactory implements PickStateSheetSubcomponent.Builder {
+        final class OtpPickStateSheetSubcomponentFactory implements PickStateSheetSubcomponent.Builder {
             @Override
             public PickStateSheetSubcomponent create(PickStateSheet instance) {
                 Preconditions.checkNotNull(instance);
@@ -819,7 +819,7 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class OtpPickCitySheetSubcomponentFactory implements PickCitySheetSubcomponent.Builder {
+        final class OtpPickCitySheetSubcomponentFactory implements PickCitySheetSubcomponent.Builder {
             @Override
             public PickCitySheetSubcomponent create(PickCitySheet instance) {
                 Preconditions.checkNotNull(instance);
@@ -907,7 +907,7 @@ public final class AppComponentImpl implements AppComponent {
 
     // Hosts PickFilterSheet, PickCityFilterSheet and LogoutSheet. Their inner subcomponents also
     // reach this class's own create… methods, not just the outer providers.
-    private final class MainActivitySubcomponent implements MainActivitySubcomponentInterface {
+    final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
         private final MainActivity mainActivity;
         private final MainActivityModule mainActivityModule;
         private Provider<PickFilterSheetSubcomponent.Builder>
@@ -916,7 +916,7 @@ public final class AppComponentImpl implements AppComponent {
                 pickCityFilterSheetSubcomponentFactoryProvider;
         private Provider<LogoutSheetComponent.Builder> logoutSheetSubcomponentFactoryProvider;
 
-        private MainActivitySubcomponent(MainActivityModule mainActivityModule, MainActivity mainActivity) {
+        private MainActivitySubcomponentImpl(MainActivityModule mainActivityModule, MainActivity mainActivity) {
             this.mainActivity = mainActivity;
             this.mainActivityModule = mainActivityModule;
             // Sets the three sheet providers read by createActivityInjectors. Running it later
@@ -991,13 +991,13 @@ public final class AppComponentImpl implements AppComponent {
         private MainActivity injectMainActivity(MainActivity instance) {
             // The request manager, circle options and settings store are shared memoized objects.
             // The fragment injector, presenter, adapter and layout manager are new on every call.
-            MainActivityMembersInjector.setAndroidInjector(instance, createFragmentInjectorFactory());
-            MainActivityMembersInjector.setRequestManager(instance, imageLoaderProvider.get());
-            MainActivityMembersInjector.setPresenter(instance, createPresenter());
-            MainActivityMembersInjector.setAdapter(instance, createAdapter());
-            MainActivityMembersInjector.setRequestOptions(instance, circleOptionsProvider.get());
-            MainActivityMembersInjector.setLayoutManager(instance, createLayoutManager());
-            MainActivityMembersInjector.setPrefs(instance, settingsProvider.get());
+            MainActivityMembersInjector.injectAndroidInjector(instance, createFragmentInjectorFactory());
+            MainActivityMembersInjector.injectRequestManager(instance, imageLoaderProvider.get());
+            MainActivityMembersInjector.injectPresenter(instance, createPresenter());
+            MainActivityMembersInjector.injectAdapter(instance, createAdapter());
+            MainActivityMembersInjector.injectRequestOptions(instance, circleOptionsProvider.get());
+            MainActivityMembersInjector.injectLayoutManager(instance, createLayoutManager());
+            MainActivityMembersInjector.injectPrefs(instance, settingsProvider.get());
             return instance;
         }
 
@@ -1027,7 +1027,7 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Builds a PickFilterSheet subcomponent. No module is created for this sheet.
          */
-        private final class PickFilterSheetSubcomponentFactory implements PickFilterSheetSubcomponent.Builder {
+        final class PickFilterSheetSubcomponentFactory implements PickFilterSheetSubcomponent.Builder {
             @Override
             public PickFilterSheetSubcomponent create(PickFilterSheet instance) {
                 Preconditions.checkNotNull(instance);
@@ -1038,7 +1038,7 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Builds a PickCityFilterSheet subcomponent. No module is created for this sheet.
          */
-        private final class PickCityFilterSheetSubcomponentFactory implements PickCityFilterSheetComponent.Builder {
+        final class PickCityFilterSheetSubcomponentFactory implements PickCityFilterSheetComponent.Builder {
             @Override
             public PickCityFilterSheetComponent create(PickCityFilterSheet instance) {
                 Preconditions.checkNotNull(instance);
@@ -1046,7 +1046,7 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class LogoutSheetSubcomponentFactory implements LogoutSheetComponent.Builder {
+        final class LogoutSheetSubcomponentFactory implements LogoutSheetComponent.Builder {
             @Override
             public LogoutSheetComponent create(LogoutSheet instance) {
                 Preconditions.checkNotNull(instance);
@@ -1140,9 +1140,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     // A new PaymentModule is made per Payment instance.
-    private final class PaymentSubcomponentFactory implements PaymentSubcomponentInterface.Builder {
+    final class PaymentSubcomponentFactory implements PaymentSubcomponent.Builder {
         @Override
-        public PaymentSubcomponentInterface create(Payment payment) {
+        public PaymentSubcomponent create(Payment payment) {
             Preconditions.checkNotNull(payment);
             return new PaymentSubcomponentImpl(new PaymentModule(), payment);
         }
@@ -1150,7 +1150,7 @@ public final class AppComponentImpl implements AppComponent {
 
     // Payment gets no fragment injector from this subcomponent. Every adapter and the layout
     // manager are new per injection.
-    private final class PaymentSubcomponentImpl implements PaymentSubcomponentInterface {
+    private final class PaymentSubcomponentImpl implements PaymentSubcomponent {
         private final Payment payment;
         private final PaymentModule paymentModule;
 
@@ -1168,21 +1168,21 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private Payment injectPayment(Payment instance) {
-            Payment_MembersInjector.injectSessionManager(instance, imageLoaderProvider.get());
-            Payment_MembersInjector.injectPresenter(instance, requestOptionsProvider.get());
-            Payment_MembersInjector.injectPaymentPresenter(instance, createPresenter());
+            Payment_MembersInjector.injectRequestManager(instance, imageLoaderProvider.get());
+            Payment_MembersInjector.injectRequestListener(instance, requestOptionsProvider.get());
+            Payment_MembersInjector.injectPresenter(instance, createPresenter());
             // createGenderAdapter runs once for this member and again on the next line, so the two
             // members hold two distinct GenderViewAdapter objects that share one image loader.
-            Payment_MembersInjector.injectGenderAdapter(instance, createGenderAdapter());
-            Payment_MembersInjector.injectGenderViewAdapter(instance, createGenderAdapter());
-            Payment_MembersInjector.injectBankAdapter(instance, createBankAdapter());
-            Payment_MembersInjector.injectLayoutManager(instance, createLayoutManager());
+            Payment_MembersInjector.injectBigAdapter(instance, createGenderAdapter());
+            Payment_MembersInjector.injectSmallAdapter(instance, createGenderAdapter());
+            Payment_MembersInjector.injectPickBankAdapter(instance, createBankAdapter());
+            Payment_MembersInjector.injectBankLayoutManager(instance, createLayoutManager());
             return instance;
         }
 
         private PaymentPresenter createPresenter() {
             // The presenter is bound to the Payment given to create.
-            return PaymentPresenterFactory.newInstance(apiProvider.get(), payment);
+            return PaymentPresenterFactory.newPaymentPresenter(apiProvider.get(), payment);
         }
 
         private PickBankAdapter createBankAdapter() {
@@ -1196,16 +1196,16 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class ProfileSubcomponentFactory implements ProfileSubcomponentInterface.Builder {
+    final class ProfileSubcomponentFactory implements ProfileSubcomponent.Builder {
         @Override
-        public ProfileSubcomponentInterface create(Profile profile) {
+        public ProfileSubcomponent create(Profile profile) {
             Preconditions.checkNotNull(profile);
             return new ProfileSubcomponentImpl(profile);
         }
     }
 
     // No fragment injector and no local sheets; only shared objects plus a new presenter.
-    private final class ProfileSubcomponentImpl implements ProfileSubcomponentInterface {
+    private final class ProfileSubcomponentImpl implements ProfileSubcomponent {
         private final Profile profile;
 
         private ProfileSubcomponentImpl(Profile profile) {
@@ -1232,17 +1232,17 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class EditProfileSubcomponentFactory implements EditProfileSubcomponentInterface.Builder {
+    final class EditProfileSubcomponentFactory implements EditProfileComponent.Builder {
         @Override
-        public EditProfileSubcomponentInterface create(EditProfile editProfile) {
+        public EditProfileComponent create(EditProfile editProfile) {
             Preconditions.checkNotNull(editProfile);
-            return new EditProfileSubcomponent(new EditProfileModule(), editProfile);
+            return new EditProfileSubcomponentImpl(new EditProfileModule(), editProfile);
         }
     }
 
     // Hosts PickStateSheet, PickCitySheet and BirthDateSheet. The first two are bound again here,
     // separately from OtpCodeWithRegisterSubcomponent, so changes must be mirrored there.
-    private final class EditProfileSubcomponent implements EditProfileSubcomponentInterface {
+    final class EditProfileSubcomponentImpl implements EditProfileComponent {
         private final EditProfile editProfile;
         private final EditProfileModule editProfileModule;
         private Provider<PickStateSheetSubcomponent.Builder>
@@ -1251,7 +1251,7 @@ public final class AppComponentImpl implements AppComponent {
                 pickCitySheetSubcomponentFactoryProvider;
         private Provider<BirthDateSheetComponent.Builder> birthDateSheetSubcomponentFactoryProvider;
 
-        private EditProfileSubcomponent(EditProfileModule editProfileModuleParam, EditProfile editProfile) {
+        private EditProfileSubcomponentImpl(EditProfileModule editProfileModuleParam, EditProfile editProfile) {
             this.editProfile = editProfile;
             this.editProfileModule = editProfileModuleParam;
             // Assigns the three sheet providers before any injection can read them.
@@ -1331,10 +1331,10 @@ public final class AppComponentImpl implements AppComponent {
         private EditProfile injectEditProfile(EditProfile instance) {
             // The fragment injector, presenter and array adapter are new on each call. The other
             // three members are shared memoized objects.
-            EditProfile_MembersInjector.injectDelegate(instance, createFragmentInjectorFactory());
+            EditProfile_MembersInjector.injectDialog(instance, createFragmentInjectorFactory());
             EditProfile_MembersInjector.injectSession(instance, imageLoaderProvider.get());
-            EditProfile_MembersInjector.injectPresenter(instance, createPresenter());
-            EditProfile_MembersInjector.injectDialog(instance, circleOptionsProvider.get());
+            EditProfile_MembersInjector.injectDelegate(instance, createPresenter());
+            EditProfile_MembersInjector.injectPresenter(instance, circleOptionsProvider.get());
             EditProfile_MembersInjector.injectAdapter(instance, createArrayAdapter());
             EditProfile_MembersInjector.injectPicker(instance, settingsProvider.get());
             return instance;
@@ -1350,7 +1350,7 @@ public final class AppComponentImpl implements AppComponent {
             injectEditProfile(editProfile);
         }
 
-        private final class PickStateSheetSubcomponentFactory implements PickStateSheetSubcomponent.Builder {
+        final class PickStateSheetSubcomponentFactory implements PickStateSheetSubcomponent.Builder {
             @Override
             public PickStateSheetSubcomponent create(PickStateSheet instance) {
                 Preconditions.checkNotNull(instance);
@@ -1392,7 +1392,7 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class PickCitySheetSubcomponentFactory implements PickCitySheetSubcomponent.Builder {
+        final class PickCitySheetSubcomponentFactory implements PickCitySheetSubcomponent.Builder {
             @Override
             public PickCitySheetSubcomponent create(PickCitySheet instance) {
                 Preconditions.checkNotNull(instance);
@@ -1432,7 +1432,7 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class BirthDateSheetSubcomponentFactory implements BirthDateSheetComponent.Builder {
+        final class BirthDateSheetSubcomponentFactory implements BirthDateSheetComponent.Builder {
             @Override
             public BirthDateSheetComponent create(BirthDateSheet instance) {
                 Preconditions.checkNotNull(instance);
@@ -1454,18 +1454,18 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class SinglePageSubcomponentFactory implements SinglePageSubcomponentInterface.Builder {
+    final class SinglePageSubcomponentFactory implements SinglePageSubcomponent.Builder {
         @Override
-        public SinglePageSubcomponentInterface create(SinglePage singlePage) {
+        public SinglePageSubcomponent create(SinglePage singlePage) {
             Preconditions.checkNotNull(singlePage);
-            return new SinglePageSubcomponent(new SinglePageModule(), singlePage);
+            return new SinglePageSubcomponentImpl(new SinglePageModule(), singlePage);
         }
     }
 
     // Hosts CommentsFragment, PossibilitiesFragment, DescriptionFragment and PickGenderSheet, none
     // of which can be injected under any other activity.
-    private final class SinglePageSubcomponent
-            implements SinglePageSubcomponentInterface {
+    final class SinglePageSubcomponentImpl
+            implements SinglePageSubcomponent {
 
         private final SinglePage singlePage;
         private final SinglePageModule singlePageModule;
@@ -1486,7 +1486,7 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<PickGenderSheetSubcomponent.Builder>
                 pickGenderSheetSubcomponentFactoryProvider;
 
-        private SinglePageSubcomponent(SinglePageModule singlePageModule, SinglePage singlePage) {
+        private SinglePageSubcomponentImpl(SinglePageModule singlePageModule, SinglePage singlePage) {
             this.singlePage = singlePage;
             this.singlePageModule = singlePageModule;
             initialize(singlePageModule, singlePage);
@@ -1597,7 +1597,7 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * A new CommentsModule is made for each CommentsFragment instance.
          */
-        private final class CommentsFragmentSubcomponentFactory
+        final class CommentsFragmentSubcomponentFactory
                 implements CommentsSubcomponent.Factory {
             @Override
             public CommentsSubcomponent create(CommentsFragment commentsFragment) {
@@ -1638,7 +1638,7 @@ public final class AppComponentImpl implements AppComponent {
                 return new CommentsPresenter(apiProvider.get(), commentsFragment);
             }
 
-            private androidx.recyclerview.widget.l createDecoration() {
+            private androidx.recyclerview.widget.DividerItemDecoration createDecoration() {
                 return CommentsModule_ProvideDividerFactory.provideDivider(commentsFragmentModule, commentsFragment);
             }
 
@@ -1656,7 +1656,7 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * A new PossibilitiesFragmentModule is made for each fragment instance.
          */
-        private final class PossibilitiesFragmentSubcomponentFactory
+        final class PossibilitiesFragmentSubcomponentFactory
                 implements PossibilitiesFragmentComponent.Builder {
             @Override
             public PossibilitiesFragmentComponent create(
@@ -1697,7 +1697,7 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class DescriptionFragmentSubcomponentFactory
+        final class DescriptionFragmentSubcomponentFactory
                 implements DescriptionFragmentComponent.Builder {
             @Override
             public DescriptionFragmentComponent create(
@@ -1722,7 +1722,7 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class PickGenderSheetSubcomponentFactory
+        final class PickGenderSheetSubcomponentFactory
                 implements PickGenderSheetSubcomponent.Builder {
             @Override
             public PickGenderSheetSubcomponent create(PickGenderSheet pickGenderSheet) {
@@ -1746,23 +1746,23 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class PickDateTicketSubcomponentFactory implements PickDateTicketSubcomponentInterface.Builder {
+    final class PickDateTicketSubcomponentFactory implements PickDateTicketSubcomponent.Builder {
         @Override
-        public PickDateTicketSubcomponentInterface create(PickDateTicket pickDateTicket) {
+        public PickDateTicketSubcomponent create(PickDateTicket pickDateTicket) {
             Preconditions.checkNotNull(pickDateTicket);
-            return new PickDateTicketSubcomponent(new PickDateTicketModule(), pickDateTicket);
+            return new PickDateTicketSubcomponentImpl(new PickDateTicketModule(), pickDateTicket);
         }
     }
 
     // Hosts PickTicketFragment, which can be injected only under PickDateTicket.
-    private final class PickDateTicketSubcomponent implements PickDateTicketSubcomponentInterface {
+    final class PickDateTicketSubcomponentImpl implements PickDateTicketSubcomponent {
         private final PickDateTicket pickDateTicket;
         private final PickDateTicketModule pickDateTicketModule;
         private Provider<PickTicketFragmentComponent.Builder>
                 pickTicketFragmentSubcomponentFactoryProvider;
 
 
-        private PickDateTicketSubcomponent(PickDateTicketModule pickDateTicketModuleVal, PickDateTicket pickDateTicket) {
+        private PickDateTicketSubcomponentImpl(PickDateTicketModule pickDateTicketModuleVal, PickDateTicket pickDateTicket) {
             this.pickDateTicket = pickDateTicket;
             this.pickDateTicketModule = pickDateTicketModuleVal;
             initialize(pickDateTicketModuleVal, pickDateTicket);
@@ -1822,12 +1822,12 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private Object createPresenter() {
-            return PickDateTicketPresenterFactory.newInstance(apiProvider.get(), pickDateTicket);
+            return PickDateTicketPresenterFactory.newPickDateTicketPresenter(apiProvider.get(), pickDateTicket);
         }
 
-        private PickDateAdapter createNavigator() {
-            // Returns a new PickDateAdapter built from the module kept at creation.
-            return PickDateTicketModule_ProvideAdapterFactory.provideAdapter(pickDateTicketModule, pickDateTicket);
+        private TicketPagerAdapter createNavigator() {
+            // Returns a new TicketPagerAdapter built from the module kept at creation.
+            return PickDateTicketModule_ProvideAdapterFactory.proxyProvideAdapter(pickDateTicketModule, pickDateTicket);
         }
 
         @Override
@@ -1835,7 +1835,7 @@ public final class AppComponentImpl implements AppComponent {
             injectPickDateTicket(pickDateTicket);
         }
 
-        private final class PickTicketFragmentSubcomponentFactory
+        final class PickTicketFragmentSubcomponentFactory
                 implements PickTicketFragmentComponent.Builder {
             @Override
             public PickTicketFragmentComponent create(PickTicketFragment pickTicketFragment) {
@@ -1876,7 +1876,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class AroundPoolsSubcomponentFactory implements AroundPoolsComponent.Builder {
+    final class AroundPoolsSubcomponentFactory implements AroundPoolsComponent.Builder {
         @Override
         public AroundPoolsComponent create(AroundPools aroundPools) {
             Preconditions.checkNotNull(aroundPools);
@@ -1923,7 +1923,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class FavoriteSubcomponentFactory implements FavoriteComponent.Builder {
+    final class FavoriteSubcomponentFactory implements FavoriteComponent.Builder {
         @Override
         public FavoriteComponent create(Favorite favorite) {
             Preconditions.checkNotNull(favorite);
@@ -1968,7 +1968,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class HistoryOrderSubcomponentFactory implements HistoryOrderComponent.Builder {
+    final class HistoryOrderSubcomponentFactory implements HistoryOrderComponent.Builder {
         @Override
         public HistoryOrderComponent create(HistoryOrder historyOrder) {
             Preconditions.checkNotNull(historyOrder);
@@ -2000,7 +2000,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
         private Object createPresenter() {
-            return HistoryOrderPresenter_Factory.newInstance(apiProvider.get(), historyOrder);
+            return HistoryOrderPresenter_Factory.create(apiProvider.get(), historyOrder);
         }
 
         private LinearLayoutManager createLayoutManager() {
@@ -2013,7 +2013,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class WalletSubcomponentFactory implements WalletSubcomponent.Builder {
+    final class WalletSubcomponentFactory implements WalletSubcomponent.Builder {
         @Override
         public WalletSubcomponent create(Wallet wallet) {
             Preconditions.checkNotNull(wallet);
@@ -2077,12 +2077,12 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private Wallet injectWallet(Wallet instance) {
-            Wallet_MembersInjector.injectFragmentInjector(instance, createFragmentInjectorFactory());
+            Wallet_MembersInjector.setFragmentInjector(instance, createFragmentInjectorFactory());
             // Constructed directly with no arguments, so it takes nothing from the graph.
-            Wallet_MembersInjector.injectAdapter(instance, new HistoryWalletAdapter());
-            Wallet_MembersInjector.injectPresenter(instance, createPresenter());
-            Wallet_MembersInjector.injectLayoutManager(instance, createLayoutManager());
-            Wallet_MembersInjector.injectItemDecoration(instance, createDecoration());
+            Wallet_MembersInjector.setHistoryAdapter(instance, new HistoryWalletAdapter());
+            Wallet_MembersInjector.setPresenter(instance, createPresenter());
+            Wallet_MembersInjector.setLayoutManager(instance, createLayoutManager());
+            Wallet_MembersInjector.setItemDecoration(instance, createDecoration());
             return instance;
         }
 
@@ -2091,7 +2091,7 @@ public final class AppComponentImpl implements AppComponent {
             return WalletPresenter_Factory.newInstance(apiProvider.get(), wallet);
         }
 
-        private androidx.recyclerview.widget.l createDecoration() {
+        private androidx.recyclerview.widget.DividerItemDecoration createDecoration() {
             return WalletModule_ProvideItemDecorationFactory.provideItemDecoration(walletModule, wallet);
         }
 
@@ -2104,7 +2104,7 @@ public final class AppComponentImpl implements AppComponent {
             injectWallet(wallet);
         }
 
-        private final class ChargeWalletSheetSubcomponentFactory
+        final class ChargeWalletSheetSubcomponentFactory
                 implements ChargeWalletSheetComponent.Builder {
             @Override
             public ChargeWalletSheetComponent create(ChargeWalletSheet chargeWalletSheet) {
@@ -2142,7 +2142,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class AboutUsSubcomponentFactory implements AboutUsComponent.Builder {
+    final class AboutUsSubcomponentFactory implements AboutUsComponent.Builder {
         @Override
         public AboutUsComponent create(AboutUs aboutUs) {
             Preconditions.checkNotNull(aboutUs);
@@ -2174,7 +2174,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class ApkDownloaderSubcomponentFactory implements ApkDownloaderComponent.Builder {
+    final class ApkDownloaderSubcomponentFactory implements ApkDownloaderComponent.Builder {
         @Override
         public ApkDownloaderComponent create(ApkDownloader apkDownloader) {
             Preconditions.checkNotNull(apkDownloader);
@@ -2205,7 +2205,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class RegentCodeSubcomponentFactory implements RegentCodeSubcomponent.Builder {
+    final class RegentCodeSubcomponentFactory implements RegentCodeSubcomponent.Builder {
         @Override
         public RegentCodeSubcomponent create(RegentCode regentCode) {
             Preconditions.checkNotNull(regentCode);
@@ -2225,7 +2225,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private RegentCode injectRegentCode(RegentCode instance) {
-            RegentCodeMembersInjector.injectPresenter(instance, createPresenter());
+            RegentCodeMembersInjector.injectMembers(instance, createPresenter());
             return instance;
         }
 
@@ -2235,7 +2235,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class RuleSubcomponentFactory implements RuleSubcomponent.Builder {
+    final class RuleSubcomponentFactory implements RuleSubcomponent.Builder {
         @Override
         public RuleSubcomponent create(Rule rule) {
             Preconditions.checkNotNull(rule);
@@ -2255,7 +2255,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private Rule injectRule(Rule instance) {
-            RuleMembersInjector.injectPresenter(instance, createPresenter());
+            RuleMembersInjector.injectMembers(instance, createPresenter());
             return instance;
         }
 
@@ -2265,7 +2265,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class ContactUsSubcomponentFactory implements ContactUsComponent.Builder {
+    final class ContactUsSubcomponentFactory implements ContactUsComponent.Builder {
         @Override
         public ContactUsComponent create(ContactUs contactUs) {
             Preconditions.checkNotNull(contactUs);
@@ -2295,7 +2295,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class InboxSubcomponentFactory implements InboxSubcomponent.Builder {
+    final class InboxSubcomponentFactory implements InboxSubcomponent.Builder {
         @Override
         public InboxSubcomponent create(Inbox inbox) {
             Preconditions.checkNotNull(inbox);
@@ -2313,7 +2313,7 @@ public final class AppComponentImpl implements AppComponent {
             this.inboxModule = inboxModuleParam;
         }
 
-        private androidx.recyclerview.widget.l createItemDecoration() {
+        private androidx.recyclerview.widget.DividerItemDecoration createItemDecoration() {
             return InboxModule_ProvideItemDecorationFactory.provideItemDecoration(inboxModule, inbox);
         }
 
@@ -2340,7 +2340,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class SubmitCommentSubcomponentFactory implements SubmitCommentSubcomponent.Builder {
+    final class SubmitCommentSubcomponentFactory implements SubmitCommentSubcomponent.Builder {
         @Override
         public SubmitCommentSubcomponent create(SubmitComment submitComment) {
             Preconditions.checkNotNull(submitComment);

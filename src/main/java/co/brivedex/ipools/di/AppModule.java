@@ -13,6 +13,10 @@ import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 import co.brivedex.ipools.typeface.DefaultTextView;
 import co.brivedex.ipools.typeface.TypefaceTextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -30,7 +34,9 @@ import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Application-wide bindings. The factory classes in this package call these methods and turn a
@@ -61,23 +67,23 @@ class AppModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // 60000 ms is 60 seconds.
-        builder.a(60000L, TimeUnit.MILLISECONDS);
-        builder.b(60000L, TimeUnit.MILLISECONDS);
-        builder.c(60000L, TimeUnit.MILLISECONDS);
-        builder.a(Interceptor);
+        builder.connectTimeout(60000L, TimeUnit.MILLISECONDS);
+        builder.readTimeout(60000L, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(60000L, TimeUnit.MILLISECONDS);
+        builder.addInterceptor(Interceptor);
         // attaches the stored token to every request and asks for uncached responses
-        builder.a(chain -> {
+        builder.addInterceptor(chain -> {
             Request.Builder request = chain.request().newBuilder();
-            request.b("Authorization", tokenStore.getToken());
-            request.b("Cache-control", "no-cache");
+            request.header("Authorization", tokenStore.getToken());
+            request.header("Cache-control", "no-cache");
             Response proceed = chain.proceed(request.build());
-            proceed.c();
+            proceed.cacheResponse();
             return proceed;
 
         });
-        builder.a(new ProgressInterceptor());
+        builder.addInterceptor(new ProgressInterceptor());
         builder.cache(cache);
-        builder.a(true);
+        builder.retryOnConnectionFailure(true);
 
         return builder.build();
     }
@@ -99,11 +105,11 @@ class AppModule {
     Retrofit provideRetrofit(Gson gson, OkHttpClient okHttpClient) {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.addConverterFactory(GsonConverterFactory.create(gson))
-                .a(k.b.b.k_2.a())
-                .a(k.a.a.h_2.a());
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         // Retrofit requires the base URL to end with "/", and relative endpoint paths resolve
         // under /api/.
-        builder.baseUrl("https://api.service.example/api/");
+        builder.baseUrl(System.getProperty("ipools.baseUrl", "https://api.service.example/api/"));
         builder.client(okHttpClient);
 
         return builder.build();
@@ -139,24 +145,24 @@ class AppModule {
         return PreferenceManager.getDefaultSharedPreferences(application);
     }
 
-    c.a.a.f.e_2 provideRequestOptions() {
-        return new c.a.a.f.e_2()
-                .a(com.bumptech.glide.load.b.q.a)
-                .b();
+    RequestOptions provideRequestOptions() {
+        return new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop();
     }
 
-    c.a.a.f.e_2 providePlaceholderRequestOptions() {
-        return new c.a.a.f.e_2()
-                .a(com.bumptech.glide.load.b.q.a)
-                .c()
-                .a(R.drawable.ic_empty_profile)
-                .b(R.drawable.ic_empty_profile);
+    RequestOptions providePlaceholderRequestOptions() {
+        return new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .circleCrop()
+                .error(R.drawable.ic_empty_profile)
+                .placeholder(R.drawable.ic_empty_profile);
     }
 
 
 
-    c.a.a.n provideRequestManager(Application application) {
-        return c.a.a.c_2.b(application);
+    RequestManager provideRequestManager(Application application) {
+        return Glide.with(application);
     }
 
 }

@@ -1,12 +1,12 @@
 package co.brivedex.ipools.di;
 
 import co.brivedex.ipools.sheets.birthDateSheet.BirthDateSheetComponent;
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new builder bound to this EditProfileSubcomponentImpl instance.
  */
-class BirthDateSheetProvider implements a_2<BirthDateSheetComponent.Builder> {
+class BirthDateSheetProvider implements Provider<BirthDateSheetComponent.Builder> {
   final AppComponentImpl.EditProfileSubcomponentImpl owner;
 
   BirthDateSheetProvider(AppComponentImpl.EditProfileSubcomponentImpl owner) {
@@ -16,6 +16,6 @@ class BirthDateSheetProvider implements a_2<BirthDateSheetComponent.Builder> {
 
   @Override
   public BirthDateSheetComponent.Builder get() {
-    return owner.new BirthDateBuilderImpl();
+    return owner.new BirthDateSheetSubcomponentFactory();
   }
 }

@@ -3,9 +3,9 @@ package co.brivedex.ipools.di;
 import javax.inject.Provider;
 
 /**
- * Every get() returns a new AboutUsComponentBuilderImpl bound to the same AppComponentImpl.
+ * Every get() returns a new AboutUsSubcomponentFactory bound to the same AppComponentImpl.
  */
-class CacheProviderFactory implements Provider<AboutUsComponent.AboutUsComponentBuilder> {
+class CacheProviderFactory implements Provider<AboutUsComponent.Builder> {
     final AppComponentImpl component;
 
     CacheProviderFactory(AppComponentImpl component) {
@@ -13,7 +13,7 @@ class CacheProviderFactory implements Provider<AboutUsComponent.AboutUsComponent
     }
 
     @Override
-    public AboutUsComponent.AboutUsComponentBuilder get() {
-        return component.new AboutUsComponentBuilderImpl();
+    public AboutUsComponent.Builder get() {
+        return component.new AboutUsSubcomponentFactory();
     }
 }

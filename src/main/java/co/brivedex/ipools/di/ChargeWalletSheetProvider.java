@@ -1,12 +1,12 @@
 package co.brivedex.ipools.di;
 
 import co.brivedex.ipools.sheets.chargeWalletSheet.ChargeWalletSheetComponent;
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new builder bound to this WalletSubcomponentImpl instance.
  */
-class ChargeWalletSheetProvider implements a_2<ChargeWalletSheetComponent.Builder> {
+class ChargeWalletSheetProvider implements Provider<ChargeWalletSheetComponent.Builder> {
   final AppComponentImpl.WalletSubcomponentImpl owner;
 
   ChargeWalletSheetProvider(AppComponentImpl.WalletSubcomponentImpl owner) {
@@ -16,6 +16,6 @@ class ChargeWalletSheetProvider implements a_2<ChargeWalletSheetComponent.Builde
 
   @Override
   public ChargeWalletSheetComponent.Builder get() {
-    return owner.new ChargeWalletBuilderImpl();
+    return owner.new ChargeWalletSheetSubcomponentFactory();
   }
 }

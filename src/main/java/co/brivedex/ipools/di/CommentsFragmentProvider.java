@@ -1,12 +1,12 @@
 package co.brivedex.ipools.di;
 
 import co.brivedex.ipools.fragments.commentsFragment.CommentsSubcomponent;
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * This one hands out a factory rather than a builder, and each get() creates a new one.
  */
-class CommentsFragmentProvider implements a_2<CommentsSubcomponent.Factory> {
+class CommentsFragmentProvider implements Provider<CommentsSubcomponent.Factory> {
   final AppComponentImpl.SinglePageSubcomponentImpl owner;
 
   CommentsFragmentProvider(AppComponentImpl.SinglePageSubcomponentImpl owner) {
@@ -16,6 +16,6 @@ class CommentsFragmentProvider implements a_2<CommentsSubcomponent.Factory> {
 
   @Override
   public CommentsSubcomponent.Factory get() {
-    return owner.new CommentsFactoryImpl();
+    return owner.new CommentsFragmentSubcomponentFactory();
   }
 }

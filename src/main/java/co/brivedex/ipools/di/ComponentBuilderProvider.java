@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies builders for AroundPoolsComponent, tied to this AppComponentImpl.
  */
-class ComponentBuilderProvider implements Provider<AroundPoolsComponent.AroundPoolsComponentBuilder> {
+class ComponentBuilderProvider implements Provider<AroundPoolsComponent.Builder> {
     final AppComponentImpl component;
 
     ComponentBuilderProvider(AppComponentImpl component) {
@@ -13,8 +13,8 @@ class ComponentBuilderProvider implements Provider<AroundPoolsComponent.AroundPo
     }
 
     @Override
-    public AroundPoolsComponent.AroundPoolsComponentBuilder get() {
+    public AroundPoolsComponent.Builder get() {
         // Returns a new builder on every call. The inner instance is bound to this component.
-        return component.new AroundPoolsComponentBuilderImpl();
+        return component.new AroundPoolsSubcomponentFactory();
     }
 }

@@ -1,11 +1,11 @@
 package co.brivedex.ipools.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh builder, as an inner instance of owner.
  */
-class ContactUsComponentProvider implements a_2<ContactUsComponent.ContactUsComponentBuilder> {
+class ContactUsComponentProvider implements Provider<ContactUsComponent.Builder> {
   final AppComponentImpl owner;
 
   ContactUsComponentProvider(AppComponentImpl owner) {
@@ -14,7 +14,7 @@ class ContactUsComponentProvider implements a_2<ContactUsComponent.ContactUsComp
   }
 
   @Override
-  public ContactUsComponent.ContactUsComponentBuilder get() {
-    return owner.new ContactUsBuilderImpl();
+  public ContactUsComponent.Builder get() {
+    return owner.new ContactUsSubcomponentFactory();
   }
 }

@@ -3,7 +3,7 @@ package co.brivedex.ipools.di;
 import javax.inject.Provider;
 
 /**
- * Every get() returns a new WalletSubcomponentBuilderImpl bound to the same AppComponentImpl.
+ * Every get() returns a new WalletSubcomponentFactory bound to the same AppComponentImpl.
  */
 class ConverterProviderFactory implements Provider<WalletSubcomponent.Builder> {
     final AppComponentImpl component;
@@ -14,6 +14,6 @@ class ConverterProviderFactory implements Provider<WalletSubcomponent.Builder> {
 
     @Override
     public WalletSubcomponent.Builder get() {
-        return component.new WalletSubcomponentBuilderImpl();
+        return component.new WalletSubcomponentFactory();
     }
 }

@@ -1,13 +1,13 @@
 package co.brivedex.ipools.di;
 
 import co.brivedex.ipools.fragments.descriptionFragment.DescriptionFragmentComponent;
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builders are inner instances of this SinglePageSubcomponentImpl, and each get() returns a new
  * one.
  */
-class DescriptionFragmentProvider implements a_2<DescriptionFragmentComponent.Builder> {
+class DescriptionFragmentProvider implements Provider<DescriptionFragmentComponent.Builder> {
   final AppComponentImpl.SinglePageSubcomponentImpl owner;
 
   DescriptionFragmentProvider(AppComponentImpl.SinglePageSubcomponentImpl owner) {
@@ -17,6 +17,6 @@ class DescriptionFragmentProvider implements a_2<DescriptionFragmentComponent.Bu
 
   @Override
   public DescriptionFragmentComponent.Builder get() {
-    return owner.new DescriptionBuilderImpl();
+    return owner.new DescriptionFragmentSubcomponentFactory();
   }
 }

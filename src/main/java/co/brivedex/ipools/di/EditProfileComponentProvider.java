@@ -1,11 +1,11 @@
 package co.brivedex.ipools.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh builder, as an inner instance of owner.
  */
-class EditProfileComponentProvider implements a_2<EditProfileComponent.EditProfileComponentBuilder> {
+class EditProfileComponentProvider implements Provider<EditProfileComponent.Builder> {
   final AppComponentImpl owner;
 
   EditProfileComponentProvider(AppComponentImpl owner) {
@@ -14,7 +14,7 @@ class EditProfileComponentProvider implements a_2<EditProfileComponent.EditProfi
   }
 
   @Override
-  public EditProfileComponent.EditProfileComponentBuilder get() {
-    return owner.new EditProfileBuilderImpl();
+  public EditProfileComponent.Builder get() {
+    return owner.new EditProfileSubcomponentFactory();
   }
 }

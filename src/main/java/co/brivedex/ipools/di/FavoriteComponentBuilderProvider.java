@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies builders for FavoriteComponent, tied to this AppComponentImpl.
  */
-class FavoriteComponentBuilderProvider implements Provider<FavoriteComponent.FavoriteComponentBuilder> {
+class FavoriteComponentBuilderProvider implements Provider<FavoriteComponent.Builder> {
     final AppComponentImpl component;
 
     FavoriteComponentBuilderProvider(AppComponentImpl component) {
@@ -13,8 +13,8 @@ class FavoriteComponentBuilderProvider implements Provider<FavoriteComponent.Fav
     }
 
     @Override
-    public FavoriteComponent.FavoriteComponentBuilder get() {
+    public FavoriteComponent.Builder get() {
         // Returns a new builder on every call. The inner instance is bound to this component.
-        return component.new FavoriteComponentBuilderImpl();
+        return component.new FavoriteSubcomponentFactory();
     }
 }

@@ -1,11 +1,11 @@
 package co.brivedex.ipools.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call returns a new inner builder tied to owner.
  */
-class InboxSubcomponentProvider implements a_2<InboxSubcomponent.Builder> {
+class InboxSubcomponentProvider implements Provider<InboxSubcomponent.Builder> {
   final AppComponentImpl owner;
 
   InboxSubcomponentProvider(AppComponentImpl owner) {
@@ -15,6 +15,6 @@ class InboxSubcomponentProvider implements a_2<InboxSubcomponent.Builder> {
 
   @Override
   public InboxSubcomponent.Builder get() {
-    return owner.new InboxBuilderImpl();
+    return owner.new InboxSubcomponentFactory();
   }
 }

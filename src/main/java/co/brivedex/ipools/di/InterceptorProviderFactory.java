@@ -3,9 +3,9 @@ package co.brivedex.ipools.di;
 import javax.inject.Provider;
 
 /**
- * Every get() returns a new HistoryOrderComponentBuilderImpl bound to the same AppComponentImpl.
+ * Every get() returns a new HistoryOrderSubcomponentFactory bound to the same AppComponentImpl.
  */
-class InterceptorProviderFactory implements Provider<HistoryOrderComponent.HistoryOrderComponentBuilder> {
+class InterceptorProviderFactory implements Provider<HistoryOrderComponent.Builder> {
     final AppComponentImpl component;
 
     InterceptorProviderFactory(AppComponentImpl component) {
@@ -13,7 +13,7 @@ class InterceptorProviderFactory implements Provider<HistoryOrderComponent.Histo
     }
 
     @Override
-    public HistoryOrderComponent.HistoryOrderComponentBuilder get() {
-        return component.new HistoryOrderComponentBuilderImpl();
+    public HistoryOrderComponent.Builder get() {
+        return component.new HistoryOrderSubcomponentFactory();
     }
 }

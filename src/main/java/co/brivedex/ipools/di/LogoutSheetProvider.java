@@ -1,12 +1,12 @@
 package co.brivedex.ipools.di;
 
 import co.brivedex.ipools.sheets.logoutSheet.LogoutSheetComponent;
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new builder bound to this MainActivitySubcomponentImpl instance.
  */
-class LogoutSheetProvider implements a_2<LogoutSheetComponent.Builder> {
+class LogoutSheetProvider implements Provider<LogoutSheetComponent.Builder> {
   final AppComponentImpl.MainActivitySubcomponentImpl owner;
 
   LogoutSheetProvider(AppComponentImpl.MainActivitySubcomponentImpl owner) {
@@ -16,6 +16,6 @@ class LogoutSheetProvider implements a_2<LogoutSheetComponent.Builder> {
 
   @Override
   public LogoutSheetComponent.Builder get() {
-    return owner.new LogoutBuilderImpl();
+    return owner.new LogoutSheetSubcomponentFactory();
   }
 }

@@ -1,11 +1,11 @@
 package co.brivedex.ipools.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call returns a new inner builder tied to owner.
  */
-class MainActivitySubcomponentProvider implements a_2<MainActivitySubcomponent.Builder> {
+class MainActivitySubcomponentProvider implements Provider<MainActivitySubcomponent.Builder> {
   final AppComponentImpl owner;
 
   MainActivitySubcomponentProvider(AppComponentImpl owner) {
@@ -15,6 +15,6 @@ class MainActivitySubcomponentProvider implements a_2<MainActivitySubcomponent.B
 
   @Override
   public MainActivitySubcomponent.Builder get() {
-    return owner.new MainActivityBuilderImpl();
+    return owner.new MainActivitySubcomponentFactory();
   }
 }

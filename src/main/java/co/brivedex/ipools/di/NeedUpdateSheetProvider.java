@@ -1,12 +1,12 @@
 package co.brivedex.ipools.di;
 
 import co.brivedex.ipools.sheets.needUpdateSheet.NeedUpdateSheetComponent;
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new builder bound to this SplashScreenSubcomponentImpl instance.
  */
-class NeedUpdateSheetProvider implements a_2<NeedUpdateSheetComponent.Builder> {
+class NeedUpdateSheetProvider implements Provider<NeedUpdateSheetComponent.Builder> {
   final AppComponentImpl.SplashScreenSubcomponentImpl owner;
 
   NeedUpdateSheetProvider(AppComponentImpl.SplashScreenSubcomponentImpl owner) {
@@ -16,6 +16,6 @@ class NeedUpdateSheetProvider implements a_2<NeedUpdateSheetComponent.Builder> {
 
   @Override
   public NeedUpdateSheetComponent.Builder get() {
-    return owner.new NeedUpdateBuilderImpl();
+    return owner.new NeedUpdateSheetSubcomponentFactory();
   }
 }

@@ -1,11 +1,11 @@
 package co.brivedex.ipools.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call returns a new inner builder tied to owner.
  */
-class OtpCodeSubcomponentProvider implements a_2<OtpCodeSubcomponent.Builder> {
+class OtpCodeSubcomponentProvider implements Provider<OtpCodeSubcomponent.Builder> {
   final AppComponentImpl owner;
 
   OtpCodeSubcomponentProvider(AppComponentImpl owner) {
@@ -15,6 +15,6 @@ class OtpCodeSubcomponentProvider implements a_2<OtpCodeSubcomponent.Builder> {
 
   @Override
   public OtpCodeSubcomponent.Builder get() {
-    return owner.new OtpCodeBuilderImpl();
+    return owner.new OtpCodeSubcomponentFactory();
   }
 }

@@ -1,11 +1,11 @@
 package co.brivedex.ipools.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh builder, as an inner instance of owner.
  */
-class OtpCodeWithRegisterSubcomponentProvider implements a_2<OtpCodeWithRegisterSubcomponent.Builder> {
+class OtpCodeWithRegisterSubcomponentProvider implements Provider<OtpCodeWithRegisterSubcomponent.Builder> {
   final AppComponentImpl owner;
 
   OtpCodeWithRegisterSubcomponentProvider(AppComponentImpl owner) {
@@ -15,6 +15,6 @@ class OtpCodeWithRegisterSubcomponentProvider implements a_2<OtpCodeWithRegister
 
   @Override
   public OtpCodeWithRegisterSubcomponent.Builder get() {
-    return owner.new OtpCodeWithRegisterBuilderImpl();
+    return owner.new OtpCodeWithRegisterSubcomponentFactory();
   }
 }

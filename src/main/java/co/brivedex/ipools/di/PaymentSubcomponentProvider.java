@@ -1,11 +1,11 @@
 package co.brivedex.ipools.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call returns a new inner builder tied to owner.
  */
-class PaymentSubcomponentProvider implements a_2<PaymentSubcomponent.Builder> {
+class PaymentSubcomponentProvider implements Provider<PaymentSubcomponent.Builder> {
   final AppComponentImpl owner;
 
   PaymentSubcomponentProvider(AppComponentImpl owner) {
@@ -15,6 +15,6 @@ class PaymentSubcomponentProvider implements a_2<PaymentSubcomponent.Builder> {
 
   @Override
   public PaymentSubcomponent.Builder get() {
-    return owner.new PaymentBuilderImpl();
+    return owner.new PaymentSubcomponentFactory();
   }
 }

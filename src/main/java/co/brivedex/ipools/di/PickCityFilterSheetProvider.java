@@ -1,13 +1,13 @@
 package co.brivedex.ipools.di;
 
 import co.brivedex.ipools.sheets.pickCityFilterSheet.PickCityFilterSheetComponent;
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builders are inner instances of this MainActivitySubcomponentImpl, and each get() returns a new
  * one.
  */
-class PickCityFilterSheetProvider implements a_2<PickCityFilterSheetComponent.Builder> {
+class PickCityFilterSheetProvider implements Provider<PickCityFilterSheetComponent.Builder> {
   final AppComponentImpl.MainActivitySubcomponentImpl owner;
 
   PickCityFilterSheetProvider(AppComponentImpl.MainActivitySubcomponentImpl owner) {
@@ -17,6 +17,6 @@ class PickCityFilterSheetProvider implements a_2<PickCityFilterSheetComponent.Bu
 
   @Override
   public PickCityFilterSheetComponent.Builder get() {
-    return owner.new PickCityFilterBuilderImpl();
+    return owner.new PickCityFilterSheetSubcomponentFactory();
   }
 }

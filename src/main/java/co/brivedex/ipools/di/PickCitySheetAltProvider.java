@@ -1,13 +1,13 @@
 package co.brivedex.ipools.di;
 
 import co.brivedex.ipools.sheets.pickCitySheet.PickCitySheetSubcomponent;
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builders are inner instances of this OtpCodeWithRegisterSubcomponentImpl, and each get() returns
  * a new one.
  */
-class PickCitySheetAltProvider implements a_2<PickCitySheetSubcomponent.Builder> {
+class PickCitySheetAltProvider implements Provider<PickCitySheetSubcomponent.Builder> {
   final AppComponentImpl.OtpCodeWithRegisterSubcomponentImpl owner;
 
   PickCitySheetAltProvider(AppComponentImpl.OtpCodeWithRegisterSubcomponentImpl owner) {
@@ -17,6 +17,6 @@ class PickCitySheetAltProvider implements a_2<PickCitySheetSubcomponent.Builder>
 
   @Override
   public PickCitySheetSubcomponent.Builder get() {
-    return owner.new PickCityBuilderImpl();
+    return owner.new OtpPickCitySheetSubcomponentFactory();
   }
 }

@@ -1,12 +1,12 @@
 package co.brivedex.ipools.di;
 
 import co.brivedex.ipools.sheets.pickCitySheet.PickCitySheetSubcomponent;
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new builder bound to this EditProfileSubcomponentImpl instance.
  */
-class PickCitySheetProvider implements a_2<PickCitySheetSubcomponent.Builder> {
+class PickCitySheetProvider implements Provider<PickCitySheetSubcomponent.Builder> {
   final AppComponentImpl.EditProfileSubcomponentImpl owner;
 
   PickCitySheetProvider(AppComponentImpl.EditProfileSubcomponentImpl owner) {
@@ -16,6 +16,6 @@ class PickCitySheetProvider implements a_2<PickCitySheetSubcomponent.Builder> {
 
   @Override
   public PickCitySheetSubcomponent.Builder get() {
-    return owner.new PickCityBuilderImpl();
+    return owner.new PickCitySheetSubcomponentFactory();
   }
 }

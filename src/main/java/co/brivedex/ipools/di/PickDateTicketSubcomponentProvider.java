@@ -1,11 +1,11 @@
 package co.brivedex.ipools.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh builder, as an inner instance of owner.
  */
-class PickDateTicketSubcomponentProvider implements a_2<PickDateTicketSubcomponent.Builder> {
+class PickDateTicketSubcomponentProvider implements Provider<PickDateTicketSubcomponent.Builder> {
   final AppComponentImpl owner;
 
   PickDateTicketSubcomponentProvider(AppComponentImpl owner) {
@@ -15,6 +15,6 @@ class PickDateTicketSubcomponentProvider implements a_2<PickDateTicketSubcompone
 
   @Override
   public PickDateTicketSubcomponent.Builder get() {
-    return owner.new PickDateTicketBuilderImpl();
+    return owner.new PickDateTicketSubcomponentFactory();
   }
 }

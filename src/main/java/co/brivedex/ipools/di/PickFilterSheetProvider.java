@@ -1,13 +1,13 @@
 package co.brivedex.ipools.di;
 
 import co.brivedex.ipools.sheets.pickFilterSheet.PickFilterSheetSubcomponent;
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builders are inner instances of this MainActivitySubcomponentImpl, and each get() returns a new
  * one.
  */
-class PickFilterSheetProvider implements a_2<PickFilterSheetSubcomponent.Builder> {
+class PickFilterSheetProvider implements Provider<PickFilterSheetSubcomponent.Builder> {
   final AppComponentImpl.MainActivitySubcomponentImpl owner;
 
   PickFilterSheetProvider(AppComponentImpl.MainActivitySubcomponentImpl owner) {
@@ -17,6 +17,6 @@ class PickFilterSheetProvider implements a_2<PickFilterSheetSubcomponent.Builder
 
   @Override
   public PickFilterSheetSubcomponent.Builder get() {
-    return owner.new PickFilterBuilderImpl();
+    return owner.new PickFilterSheetSubcomponentFactory();
   }
 }

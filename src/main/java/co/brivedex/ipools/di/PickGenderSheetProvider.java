@@ -1,13 +1,13 @@
 package co.brivedex.ipools.di;
 
 import co.brivedex.ipools.sheets.pickGenderSheet.PickGenderSheetSubcomponent;
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builders are inner instances of this SinglePageSubcomponentImpl, and each get() returns a new
  * one.
  */
-class PickGenderSheetProvider implements a_2<PickGenderSheetSubcomponent.Builder> {
+class PickGenderSheetProvider implements Provider<PickGenderSheetSubcomponent.Builder> {
   final AppComponentImpl.SinglePageSubcomponentImpl owner;
 
   PickGenderSheetProvider(AppComponentImpl.SinglePageSubcomponentImpl owner) {
@@ -17,6 +17,6 @@ class PickGenderSheetProvider implements a_2<PickGenderSheetSubcomponent.Builder
 
   @Override
   public PickGenderSheetSubcomponent.Builder get() {
-    return owner.new PickGenderBuilderImpl();
+    return owner.new PickGenderSheetSubcomponentFactory();
   }
 }

@@ -1,13 +1,13 @@
 package co.brivedex.ipools.di;
 
 import co.brivedex.ipools.sheets.pickStateSheet.PickStateSheetSubcomponent;
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builders are inner instances of this OtpCodeWithRegisterSubcomponentImpl, and each get() returns
  * a new one.
  */
-class PickStateSheetAltProvider implements a_2<PickStateSheetSubcomponent.Builder> {
+class PickStateSheetAltProvider implements Provider<PickStateSheetSubcomponent.Builder> {
   final AppComponentImpl.OtpCodeWithRegisterSubcomponentImpl owner;
 
   PickStateSheetAltProvider(AppComponentImpl.OtpCodeWithRegisterSubcomponentImpl owner) {
@@ -17,6 +17,6 @@ class PickStateSheetAltProvider implements a_2<PickStateSheetSubcomponent.Builde
 
   @Override
   public PickStateSheetSubcomponent.Builder get() {
-    return owner.new PickStateBuilderImpl();
+    return owner.new OtpPickStateSheetSubcomponentFactory();
   }
 }

@@ -1,13 +1,13 @@
 package co.brivedex.ipools.di;
 
 import co.brivedex.ipools.sheets.pickStateSheet.PickStateSheetSubcomponent;
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builders are inner instances of this EditProfileSubcomponentImpl, and each get() returns a new
  * one.
  */
-class PickStateSheetProvider implements a_2<PickStateSheetSubcomponent.Builder> {
+class PickStateSheetProvider implements Provider<PickStateSheetSubcomponent.Builder> {
   final AppComponentImpl.EditProfileSubcomponentImpl owner;
 
   PickStateSheetProvider(AppComponentImpl.EditProfileSubcomponentImpl owner) {
@@ -17,6 +17,6 @@ class PickStateSheetProvider implements a_2<PickStateSheetSubcomponent.Builder> 
 
   @Override
   public PickStateSheetSubcomponent.Builder get() {
-    return owner.new PickStateSheetBuilderImpl();
+    return owner.new PickStateSheetSubcomponentFactory();
   }
 }

@@ -1,13 +1,13 @@
 package co.brivedex.ipools.di;
 
 import co.brivedex.ipools.fragments.pickTicketFragment.PickTicketFragmentComponent;
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builders are inner instances of this PickDateTicketSubcomponentImpl, and each get() returns a
  * new one.
  */
-class PickTicketFragmentProvider implements a_2<PickTicketFragmentComponent.Builder> {
+class PickTicketFragmentProvider implements Provider<PickTicketFragmentComponent.Builder> {
   final AppComponentImpl.PickDateTicketSubcomponentImpl owner;
 
   PickTicketFragmentProvider(AppComponentImpl.PickDateTicketSubcomponentImpl owner) {
@@ -17,6 +17,6 @@ class PickTicketFragmentProvider implements a_2<PickTicketFragmentComponent.Buil
 
   @Override
   public PickTicketFragmentComponent.Builder get() {
-    return owner.new PickTicketBuilderImpl();
+    return owner.new PickTicketFragmentSubcomponentFactory();
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Same type as RequestOptionsFactory's binding, but built by providePlaceholderRequestOptions with
  * ic_empty_profile.
  */
-public final class PlaceholderRequestOptionsFactory implements Factory<c.a.a.f.e_2> {
+public final class PlaceholderRequestOptionsFactory implements Factory<com.bumptech.glide.request.RequestOptions> {
   private final AppModule module;
 
   public PlaceholderRequestOptionsFactory(AppModule module) {
@@ -18,13 +18,13 @@ public final class PlaceholderRequestOptionsFactory implements Factory<c.a.a.f.e
     return new PlaceholderRequestOptionsFactory(module);
   }
 
-  public static c.a.a.f.e_2 proxyProvidePlaceholderRequestOptions(AppModule instance) {
+  public static com.bumptech.glide.request.RequestOptions proxyProvidePlaceholderRequestOptions(AppModule instance) {
     // Throws a NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(instance.providePlaceholderRequestOptions(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public c.a.a.f.e_2 get() {
+  public com.bumptech.glide.request.RequestOptions get() {
     return proxyProvidePlaceholderRequestOptions(module);
   }
 }

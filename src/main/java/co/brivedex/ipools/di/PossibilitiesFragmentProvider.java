@@ -1,13 +1,13 @@
 package co.brivedex.ipools.di;
 
 import co.brivedex.ipools.fragments.possibilitiesFragment.PossibilitiesFragmentComponent;
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builders are inner instances of this SinglePageSubcomponentImpl, and each get() returns a new
  * one.
  */
-class PossibilitiesFragmentProvider implements a_2<PossibilitiesFragmentComponent.Builder> {
+class PossibilitiesFragmentProvider implements Provider<PossibilitiesFragmentComponent.Builder> {
   final AppComponentImpl.SinglePageSubcomponentImpl owner;
 
   PossibilitiesFragmentProvider(AppComponentImpl.SinglePageSubcomponentImpl owner) {
@@ -17,6 +17,6 @@ class PossibilitiesFragmentProvider implements a_2<PossibilitiesFragmentComponen
 
   @Override
   public PossibilitiesFragmentComponent.Builder get() {
-    return owner.new PossibilitiesBuilderImpl();
+    return owner.new PossibilitiesFragmentSubcomponentFactory();
   }
 }

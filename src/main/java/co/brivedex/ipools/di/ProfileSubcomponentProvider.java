@@ -1,11 +1,11 @@
 package co.brivedex.ipools.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call returns a new inner builder tied to owner.
  */
-class ProfileSubcomponentProvider implements a_2<ProfileSubcomponent.Builder> {
+class ProfileSubcomponentProvider implements Provider<ProfileSubcomponent.Builder> {
   final AppComponentImpl owner;
 
   ProfileSubcomponentProvider(AppComponentImpl owner) {
@@ -15,6 +15,6 @@ class ProfileSubcomponentProvider implements a_2<ProfileSubcomponent.Builder> {
 
   @Override
   public ProfileSubcomponent.Builder get() {
-    return owner.new ProfileBuilderImpl();
+    return owner.new ProfileSubcomponentFactory();
   }
 }

@@ -1,11 +1,11 @@
 package co.brivedex.ipools.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call returns a new inner builder tied to owner.
  */
-class RegentCodeSubcomponentProvider implements a_2<RegentCodeSubcomponent.Builder> {
+class RegentCodeSubcomponentProvider implements Provider<RegentCodeSubcomponent.Builder> {
   final AppComponentImpl owner;
 
   RegentCodeSubcomponentProvider(AppComponentImpl owner) {
@@ -15,6 +15,6 @@ class RegentCodeSubcomponentProvider implements a_2<RegentCodeSubcomponent.Build
 
   @Override
   public RegentCodeSubcomponent.Builder get() {
-    return owner.new RegentCodeBuilderImpl();
+    return owner.new RegentCodeSubcomponentFactory();
   }
 }

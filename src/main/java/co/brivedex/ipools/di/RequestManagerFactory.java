@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides c.a.a.n, built by the module from the Application supplied by the provider.
+ * Provides the RequestManager, built by the module from the Application supplied by the provider.
  */
-public final class RequestManagerFactory implements Factory<c.a.a.n> {
+public final class RequestManagerFactory implements Factory<com.bumptech.glide.RequestManager> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
@@ -20,7 +20,7 @@ public final class RequestManagerFactory implements Factory<c.a.a.n> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static c.a.a.n proxyProvideRequestManager(AppModule instance,
+  public static com.bumptech.glide.RequestManager proxyProvideRequestManager(AppModule instance,
       Application application) {
     // Throws a NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(instance.provideRequestManager(application), "Cannot return null from a non-@Nullable @Provides method");
@@ -32,7 +32,7 @@ public final class RequestManagerFactory implements Factory<c.a.a.n> {
   }
 
   @Override
-  public c.a.a.n get() {
+  public com.bumptech.glide.RequestManager get() {
     // The Application is taken from its provider on each get().
     return proxyProvideRequestManager(module, applicationProvider.get());
   }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Provides the options built by provideRequestOptions. It depends on no other binding.
  */
-public final class RequestOptionsFactory implements Factory<c.a.a.f.e_2> {
+public final class RequestOptionsFactory implements Factory<com.bumptech.glide.request.RequestOptions> {
   private final AppModule module;
 
   public RequestOptionsFactory(AppModule module) {
@@ -17,13 +17,13 @@ public final class RequestOptionsFactory implements Factory<c.a.a.f.e_2> {
     return new RequestOptionsFactory(module);
   }
 
-  public static c.a.a.f.e_2 proxyProvideRequestOptions(AppModule instance) {
+  public static com.bumptech.glide.request.RequestOptions proxyProvideRequestOptions(AppModule instance) {
     // Throws a NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(instance.provideRequestOptions(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public c.a.a.f.e_2 get() {
+  public com.bumptech.glide.request.RequestOptions get() {
     return proxyProvideRequestOptions(module);
   }
 }

@@ -1,11 +1,11 @@
 package co.brivedex.ipools.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call returns a new inner builder tied to owner.
  */
-class RuleSubcomponentProvider implements a_2<RuleSubcomponent.Builder> {
+class RuleSubcomponentProvider implements Provider<RuleSubcomponent.Builder> {
   final AppComponentImpl owner;
 
   RuleSubcomponentProvider(AppComponentImpl owner) {
@@ -15,6 +15,6 @@ class RuleSubcomponentProvider implements a_2<RuleSubcomponent.Builder> {
 
   @Override
   public RuleSubcomponent.Builder get() {
-    return owner.new RuleBuilderImpl();
+    return owner.new RuleSubcomponentFactory();
   }
 }

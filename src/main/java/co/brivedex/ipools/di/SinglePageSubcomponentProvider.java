@@ -1,11 +1,11 @@
 package co.brivedex.ipools.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call returns a new inner builder tied to owner.
  */
-class SinglePageSubcomponentProvider implements a_2<SinglePageSubcomponent.Builder> {
+class SinglePageSubcomponentProvider implements Provider<SinglePageSubcomponent.Builder> {
   final AppComponentImpl owner;
 
   SinglePageSubcomponentProvider(AppComponentImpl owner) {
@@ -15,6 +15,6 @@ class SinglePageSubcomponentProvider implements a_2<SinglePageSubcomponent.Build
 
   @Override
   public SinglePageSubcomponent.Builder get() {
-    return owner.new SinglePageBuilderImpl();
+    return owner.new SinglePageSubcomponentFactory();
   }
 }

@@ -1,11 +1,11 @@
 package co.brivedex.ipools.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call returns a new inner builder tied to owner.
  */
-class SplashScreenSubcomponentProvider implements a_2<SplashScreenSubcomponent.Builder> {
+class SplashScreenSubcomponentProvider implements Provider<SplashScreenSubcomponent.Builder> {
   final AppComponentImpl owner;
 
   SplashScreenSubcomponentProvider(AppComponentImpl owner) {
@@ -15,6 +15,6 @@ class SplashScreenSubcomponentProvider implements a_2<SplashScreenSubcomponent.B
 
   @Override
   public SplashScreenSubcomponent.Builder get() {
-    return owner.new SplashScreenBuilderImpl();
+    return owner.new SplashScreenSubcomponentFactory();
   }
 }

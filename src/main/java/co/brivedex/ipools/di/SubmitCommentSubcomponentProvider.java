@@ -1,11 +1,11 @@
 package co.brivedex.ipools.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call returns a new inner builder tied to owner.
  */
-class SubmitCommentSubcomponentProvider implements a_2<SubmitCommentSubcomponent.Builder> {
+class SubmitCommentSubcomponentProvider implements Provider<SubmitCommentSubcomponent.Builder> {
   final AppComponentImpl owner;
 
   SubmitCommentSubcomponentProvider(AppComponentImpl owner) {
@@ -15,6 +15,6 @@ class SubmitCommentSubcomponentProvider implements a_2<SubmitCommentSubcomponent
 
   @Override
   public SubmitCommentSubcomponent.Builder get() {
-    return owner.new SubmitCommentBuilderImpl();
+    return owner.new SubmitCommentSubcomponentFactory();
   }
 }

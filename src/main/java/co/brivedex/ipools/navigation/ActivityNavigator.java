@@ -30,7 +30,7 @@ import co.brivedex.ipools.models.pickTicketModel.PickTicketModel;
 import co.brivedex.ipools.models.provincesModel.ProvincesModel;
 import co.brivedex.ipools.models.userModel.UserResultModel;
 
-import j.a.B;
+import org.parceler.Parcels;
 
 import java.util.List;
 
@@ -44,13 +44,13 @@ public class ActivityNavigator {
     //=========== Main Navigation =======================
     public static void openMain(Activity activity, List<CityModel> cityList, List<CategoriesModel> categoriesList) {
         Intent intent = new Intent(activity, MainActivity.class);
-        // Both lists go through B.a before being attached, like every other model or list passed
+        // Both lists go through Parcels.wrap before being attached, like every other model or list passed
         // here. Plain strings, ints and booleans are attached directly.
-        intent.putExtra("CityList", B.a(cityList));
-        intent.putExtra("CategoriesList", B.a(categoriesList));
+        intent.putExtra("CityList", Parcels.wrap(cityList));
+        intent.putExtra("CategoriesList", Parcels.wrap(categoriesList));
         // Runs on the calling activity before the new screen is started, as in the other two
         // splash and main entries.
-        androidx.core.app.b_2.a(activity);
+        androidx.core.app.ActivityCompat.finishAffinity(activity);
         // All three entries use request code 0, so a result coming back to the caller cannot tell
         // main from splash by code.
         activity.startActivityForResult(intent, 0);
@@ -61,7 +61,7 @@ public class ActivityNavigator {
 
     public static void openSplashScreen(Activity activity) {
         Intent intent = new Intent(activity, SplashScreen.class);
-        androidx.core.app.b_2.a(activity);
+        androidx.core.app.ActivityCompat.finishAffinity(activity);
         activity.startActivityForResult(intent, 0);
         activity.overridePendingTransition(0, R.anim.splash_anim);
     }
@@ -72,7 +72,7 @@ public class ActivityNavigator {
      */
     public static void reopenSplashScreen(Activity activity) {
         Intent intent = new Intent(activity, SplashScreen.class);
-        androidx.core.app.b_2.a(activity);
+        androidx.core.app.ActivityCompat.finishAffinity(activity);
         activity.startActivityForResult(intent, 0);
         activity.overridePendingTransition(0, R.anim.splash_anim);
     }
@@ -95,7 +95,7 @@ public class ActivityNavigator {
 
     public static void openEditProfile(Activity activity, UserResultModel userResultModel) {
         Intent intent = new Intent(activity, EditProfile.class);
-        intent.putExtra("UserProfile", B.a(userResultModel));
+        intent.putExtra("UserProfile", Parcels.wrap(userResultModel));
         activity.startActivity(intent);
     }
 
@@ -152,8 +152,8 @@ public class ActivityNavigator {
     public static void openOtpCode(Activity activity, String phoneNumber, List<CityModel> cityModelList, List<CategoriesModel> categoriesModelList) {
         Intent intent = new Intent(activity, OtpCode.class);
         intent.putExtra("PhoneNumberTag", phoneNumber);
-        intent.putExtra("CityList", B.a(cityModelList));
-        intent.putExtra("CategoriesList", B.a(categoriesModelList));
+        intent.putExtra("CityList", Parcels.wrap(cityModelList));
+        intent.putExtra("CategoriesList", Parcels.wrap(categoriesModelList));
         activity.startActivity(intent);
     }
 
@@ -163,9 +163,9 @@ public class ActivityNavigator {
     public static void openOtpCodeWithRegister(Activity activity, String phoneNumber, List<ProvincesModel> provincesModels, List<CityModel> cityModelList, List<CategoriesModel> categoriesModelList) {
         Intent intent = new Intent(activity, OtpCodeWithRegister.class);
         intent.putExtra("PhoneNumberTag", phoneNumber);
-        intent.putExtra("Provinces", B.a(provincesModels));
-        intent.putExtra("CityList", B.a(cityModelList));
-        intent.putExtra("CategoriesList", B.a(categoriesModelList));
+        intent.putExtra("Provinces", Parcels.wrap(provincesModels));
+        intent.putExtra("CityList", Parcels.wrap(cityModelList));
+        intent.putExtra("CategoriesList", Parcels.wrap(categoriesModelList));
         activity.startActivity(intent);
     }
 
@@ -207,7 +207,7 @@ public class ActivityNavigator {
 
     /**
      * The day name and date are passed as ready strings. Only the picked ticket model goes through
-     * B.a.
+     * Parcels.wrap.
      */
     public static void openPayment(Activity activity, boolean isMen, int mainPoolId, String mainPoolName, String mainPoolImage, String dayName, String Date, PickTicketModel pickTicketModel) {
         Intent intent = new Intent(activity, Payment.class);
@@ -217,7 +217,7 @@ public class ActivityNavigator {
         intent.putExtra("MainPoolImage", mainPoolImage);
         intent.putExtra("DayName", dayName);
         intent.putExtra("Date", Date);
-        intent.putExtra("PickedDateModel", B.a(pickTicketModel));
+        intent.putExtra("PickedDateModel", Parcels.wrap(pickTicketModel));
         activity.startActivity(intent);
     }
 

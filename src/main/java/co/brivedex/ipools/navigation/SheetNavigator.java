@@ -1,6 +1,6 @@
 package co.brivedex.ipools.navigation;
 
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import co.brivedex.ipools.models.categoriesModel.CategoriesModel;
 import co.brivedex.ipools.models.checkVersionAuthorizationModel.CheckVersionAuthorizationAndroidModel;
@@ -26,65 +26,65 @@ import java.util.List;
 public class SheetNavigator {
 
     //======================== Sheet Navigation ===========================================
-    public static void showChargeWalletSheet(m activity) {
+    public static void showChargeWalletSheet(AppCompatActivity activity) {
         ChargeWalletSheet chargeWallet = new ChargeWalletSheet();
-        chargeWallet.a(activity.F(), chargeWallet.L());
+        chargeWallet.show(activity.getSupportFragmentManager(), chargeWallet.getTag());
     }
 
     /**
      * The version code and model are handed to the sheet's factory method, not set afterwards, so
      * the sheet receives them when it is created.
      */
-    public static void showNeedUpdateSheet(m activity, int versionCode, CheckVersionAuthorizationAndroidModel checkVersionAuthorizationAndroidModel) {
+    public static void showNeedUpdateSheet(AppCompatActivity activity, int versionCode, CheckVersionAuthorizationAndroidModel checkVersionAuthorizationAndroidModel) {
         NeedUpdateSheet needUpdate = NeedUpdateSheet.newInstance(versionCode, checkVersionAuthorizationAndroidModel);
-        needUpdate.a(activity.F(), needUpdate.L());
+        needUpdate.show(activity.getSupportFragmentManager(), needUpdate.getTag());
     }
 
-    public static void showLogoutSheet(m activity) {
+    public static void showLogoutSheet(AppCompatActivity activity) {
         LogoutSheet logoutSheet = new LogoutSheet();
-        logoutSheet.a(activity.F(), logoutSheet.L());
+        logoutSheet.show(activity.getSupportFragmentManager(), logoutSheet.getTag());
     }
 
     /**
      * The request code, gender value, both titles and the preselected position all go to the
      * factory method unchanged. The meaning of the position is left to PickGenderSheet.
      */
-    public static void showPickGenderSheet(m activity, int requestCode, int male, String male_title, String female_title, int selectedPosition) {
+    public static void showPickGenderSheet(AppCompatActivity activity, int requestCode, int male, String male_title, String female_title, int selectedPosition) {
         PickGenderSheet pickGenderSheet = PickGenderSheet.newInstance(requestCode, male, male_title, female_title, selectedPosition);
-        pickGenderSheet.a(activity.F(), pickGenderSheet.L());
+        pickGenderSheet.show(activity.getSupportFragmentManager(), pickGenderSheet.getTag());
     }
 
-    public static void showBirthDateSheet(m activity) {
+    public static void showDatePicker(AppCompatActivity activity) {
         BirthDateSheet birthDate = new BirthDateSheet();
-        birthDate.a(activity.F(), birthDate.L());
+        birthDate.show(activity.getSupportFragmentManager(), birthDate.getTag());
     }
 
     /**
      * The list and selectedPosition are passed through unchanged. No check here ties the position
      * to the list's range, so an empty list with position 0 still reaches the sheet.
      */
-    public static void showPickCityFilterSheet(m activity, List<CityModel> cityModelList, int selectedPosition) {
+    public static void showCitySheet(AppCompatActivity activity, List<CityModel> cityModelList, int selectedPosition) {
         PickCityFilterSheet pickCityFilterSheet = PickCityFilterSheet.newInstance(cityModelList, selectedPosition);
-        pickCityFilterSheet.a(activity.F(), pickCityFilterSheet.L());
+        pickCityFilterSheet.show(activity.getSupportFragmentManager(), pickCityFilterSheet.getTag());
     }
 
-    public static void showPickFilterSheet(m activity, List<CategoriesModel> categoriesModelList, int selectedPosition) {
+    public static void showCategoriesSheet(AppCompatActivity activity, List<CategoriesModel> categoriesModelList, int selectedPosition) {
         PickFilterSheet pickFilterSheet = PickFilterSheet.newInstance(categoriesModelList, selectedPosition);
-        pickFilterSheet.a(activity.F(), pickFilterSheet.L());
+        pickFilterSheet.show(activity.getSupportFragmentManager(), pickFilterSheet.getTag());
     }
 
-    public static void showPickStateSheet(m activity, List<ProvincesModel> provincesModelList, int selectedPosition) {
+    public static void showPickStateSheet(AppCompatActivity activity, List<ProvincesModel> provincesModelList, int selectedPosition) {
         PickStateSheet pickStateSheet = PickStateSheet.newInstance(provincesModelList, selectedPosition);
-        pickStateSheet.a(activity.F(), pickStateSheet.L());
+        pickStateSheet.show(activity.getSupportFragmentManager(), pickStateSheet.getTag());
     }
 
     /**
-     * Takes provinces' CitiesModel items, unlike showPickCityFilterSheet, which takes CityModel
+     * Takes provinces' CitiesModel items, unlike showCitySheet, which takes CityModel
      * items.
      */
-    public static void showPickCitySheet(m activity, List<CitiesModel> citiesModelList, int selectedPosition) {
+    public static void showPickCitySheet(AppCompatActivity activity, List<CitiesModel> citiesModelList, int selectedPosition) {
         PickCitySheet pickCitySheet = PickCitySheet.newInstance(citiesModelList, selectedPosition);
-        pickCitySheet.a(activity.F(), pickCitySheet.L());
+        pickCitySheet.show(activity.getSupportFragmentManager(), pickCitySheet.getTag());
     }
     //======================== Sheet Navigation ===========================================
 

@@ -2,9 +2,9 @@ package co.brivedex.ipools.pager;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.A;
-import androidx.fragment.app.h_2;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import co.brivedex.ipools.App;
 import co.brivedex.ipools.R;
@@ -20,7 +20,7 @@ import java.util.List;
  * Adapter for three detail pages: description, facilities and comments. Set the page data through
  * the setters before a page is created, because each fragment gets the values held at that moment.
  */
-public class DetailsPagerAdapter extends A {
+public class DetailsPagerAdapter extends FragmentStatePagerAdapter {
     private CommentsFragment commentsFragment;
     private PossibilitiesFragment possibilitiesFragment;
     private DescriptionFragment descriptionFragment;
@@ -34,18 +34,18 @@ public class DetailsPagerAdapter extends A {
      */
     private List<FacilitiesModel> facilities = new ArrayList<>();
 
-    public DetailsPagerAdapter(n fm, int behavior) {
+    public DetailsPagerAdapter(FragmentManager fm, int behavior) {
         super(fm, behavior);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Must match the positions 0 to 2 handled in both switches below.
         return 3;
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return App.getInstance().getAppResources().getString(R.string.description);
@@ -60,7 +60,7 @@ public class DetailsPagerAdapter extends A {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
 
     }
 
@@ -77,7 +77,7 @@ public class DetailsPagerAdapter extends A {
     }
 
     @Override
-    public h_2 c(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 // Each created fragment is kept for the getters below, which return null until

@@ -59,8 +59,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
             // setLayoutManager must have been called first, since this branch uses the layout
             // manager directly.
-            if (layoutManager.f() +
-                    layoutManager.F() > 3)
+            if (layoutManager.getChildCount() +
+                    layoutManager.findFirstVisibleItemPosition() > 3)
                 onNearEnd();
             else
                 onNotNearEnd();

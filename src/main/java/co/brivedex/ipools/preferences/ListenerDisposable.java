@@ -2,7 +2,7 @@ package co.brivedex.ipools.preferences;
 
 import android.content.SharedPreferences;
 
-final class ListenerDisposable implements e.b.d.d_2 {
+final class ListenerDisposable implements io.reactivex.functions.Cancellable {
     final PreferenceChangeSource owner;
 
     @Override

@@ -2,12 +2,12 @@ package co.brivedex.ipools.preferences;
 
 import android.content.SharedPreferences;
 
-import e.b.m;
+import io.reactivex.ObservableEmitter;
 
 final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    final m emitter;
+    final ObservableEmitter emitter;
 
-    PreferenceChangeListener(m emitter) {
+    PreferenceChangeListener(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
@@ -15,6 +15,6 @@ final class PreferenceChangeListener implements SharedPreferences.OnSharedPrefer
     public final void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         // Forwards every changed key, with no filtering; choosing the relevant key happens in
         // PreferenceKeyFilter.
-        emitter.a(key);
+        emitter.onNext(key);
     }
 }

@@ -4,28 +4,28 @@ package co.brivedex.ipools.preferences;
  * Receives the keys of changed preferences for a [PreferenceLiveData] and pushes the current
  * value of that preference into it.
  */
-public final class PreferenceKeyObserver extends e.b.g.a_2<String> {
+public final class PreferenceKeyObserver extends io.reactivex.observers.DisposableObserver<String> {
     final PreferenceLiveData owner;
 
     @Override
-    public void a() {
+    public void onComplete() {
     }
 
     /**
      * Posts the value stored under the changed key, or the owner's default value when none is stored.
      */
     @Override
-    public void a(String value) {
-        g.a.a.a_2.b(value, "t");
+    public void onNext(String value) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "t");
         // getAll is read at delivery time, so the value posted is the current one, not the one at
         // the moment of the change. A removed key posts the default value instead.
         Object it = PreferenceLiveData.getPreferences(owner).getAll().get(value);
-        owner.a((Object)(it != null ? it : PreferenceLiveData.getDefaultValue(owner)));
+        owner.postValue((Object)(it != null ? it : PreferenceLiveData.getDefaultValue(owner)));
     }
 
     @Override
-    public void a(Throwable e) {
-        g.a.a.a_2.b(e, "e");
+    public void onError(Throwable e) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(e, "e");
     }
 
     PreferenceKeyObserver(PreferenceLiveData owner) {

@@ -2,25 +2,25 @@ package co.brivedex.ipools.preferences;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
-import e.b.l;
+import io.reactivex.Observable;
 
 /**
  * The stored value is cast to T without a check. A value of another type under the key is only
  * detected where the value is later used.
  */
-public final class PreferenceLiveData<T> extends p<T> {
+public final class PreferenceLiveData<T> extends MutableLiveData<T> {
     private final SharedPreferences preferences;
     private final String key;
     private final T defaultValue;
-    private final e.b.b.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     // Stops following preference updates.
     @Override
-    protected void b() {
-        super.b();
-        disposables.b();
+    protected void onInactive() {
+        super.onInactive();
+        disposables.dispose();
     }
 
     /**
@@ -33,26 +33,26 @@ public final class PreferenceLiveData<T> extends p<T> {
      * @param key == the [String] that identifies the `Preference` encapsulated by this object
      * @param defaultValue == the provided `Preference` default value
      */
-    public PreferenceLiveData(l<String> updates, SharedPreferences preferences, String key, T defaultValue) {
+    public PreferenceLiveData(Observable<String> updates, SharedPreferences preferences, String key, T defaultValue) {
         super();
-        g.a.a.a_2.b(updates, "updates");
-        g.a.a.a_2.b(preferences, "preferences");
-        g.a.a.a_2.b(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(updates, "updates");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(preferences, "preferences");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(key, "key");
         this.preferences = preferences;
         this.key = key;
         this.defaultValue = defaultValue;
-        disposables = new e.b.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // The initial value is set synchronously in the constructor, so observers see a value
         // before any change arrives.
         Object it = preferences.getAll().get(key);
-        b((T) (it != null ? it : defaultValue));
+        setValue((T) (it != null ? it : defaultValue));
         // Subscribing here means the key is followed from construction on, even with no active
-        // observers, until b() disposes the observer.
-        l<String> keyUpdates = updates.a(new PreferenceKeyFilter(this)).b(e.b.j.b_2.a()).a(e.b.a.b.b_2.a());
+        // observers, until onInactive() disposes the observer.
+        Observable<String> keyUpdates = updates.filter(new PreferenceKeyFilter(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         PreferenceKeyObserver observer = new PreferenceKeyObserver(this);
-        keyUpdates.c(observer);
-        // Registering the observer in disposables is what lets b() stop the updates.
-        disposables.b((e.b.b.b_2) observer);
+        keyUpdates.subscribeWith(observer);
+        // Registering the observer in disposables is what lets onInactive() stop the updates.
+        disposables.add((io.reactivex.disposables.Disposable) observer);
     }
 
     /**

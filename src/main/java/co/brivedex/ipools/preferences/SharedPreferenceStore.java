@@ -2,7 +2,7 @@ package co.brivedex.ipools.preferences;
 
 import android.content.SharedPreferences;
 
-import e.b.l;
+import io.reactivex.Observable;
 
 /**
  * Turns the changes of a [SharedPreferences] into a shared stream of changed keys and
@@ -13,7 +13,7 @@ public final class SharedPreferenceStore {
      * Only String preferences can be observed through observe.
      */
     private final SharedPreferences preferences;
-    private final l<String> updates;
+    private final Observable<String> updates;
     /**
      * Android's SharedPreferences does not keep a strong reference to registered listeners, so
      * this field is what keeps the active listener from being collected.
@@ -24,20 +24,20 @@ public final class SharedPreferenceStore {
      * Returns a [PreferenceLiveData] for the preference stored under [key].
      */
     public final PreferenceLiveData<String> observe(String key, String defaultValue) {
-        g.a.a.a_2.b(key, "key");
-        g.a.a.a_2.b(defaultValue, "defaultValue");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(defaultValue, "defaultValue");
         return new PreferenceLiveData<>(this.updates, this.preferences, key, defaultValue);
     }
 
     public SharedPreferenceStore(SharedPreferences prefs) {
         super();
-        g.a.a.a_2.b(prefs, "preferences");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(prefs, "preferences");
         this.preferences = prefs;
         // Because the stream is shared, all PreferenceLiveData objects use one registered listener
         // at a time. When the last one unsubscribes it is unregistered, and a later subscriber
         // registers a fresh one.
-        l sharedUpdates = l.a(new PreferenceChangeSource(this)).e();
-        g.a.a.a_2.a(sharedUpdates, "Observable.create(Observ\u2026tener)\n        }).share()");
+        Observable sharedUpdates = Observable.create(new PreferenceChangeSource(this)).share();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(sharedUpdates, "Observable.create(Observ\u2026tener)\n        }).share()");
         this.updates = sharedUpdates;
     }
 
@@ -45,7 +45,7 @@ public final class SharedPreferenceStore {
         SharedPreferences.OnSharedPreferenceChangeListener listener = store.listener;
         // Fails when no subscription has set a listener yet.
         if (listener == null) {
-            g.a.a.a_2.b("listener");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
         return listener;

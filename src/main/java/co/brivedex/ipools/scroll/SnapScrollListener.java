@@ -3,18 +3,18 @@ package co.brivedex.ipools.scroll;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.P;
+import androidx.recyclerview.widget.SnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The layout manager and snap helper must be the ones attached to the RecyclerView this listener
  * observes, otherwise the reported position refers to another list.
  */
-public abstract class SnapScrollListener extends RecyclerView.n {
+public abstract class SnapScrollListener extends RecyclerView.OnScrollListener {
     private final LinearLayoutManager layoutManager;
-    private final P snapHelper;
+    private final SnapHelper snapHelper;
 
-    protected SnapScrollListener(LinearLayoutManager layoutManager, P snapHelper) {
+    protected SnapScrollListener(LinearLayoutManager layoutManager, SnapHelper snapHelper) {
         this.layoutManager = layoutManager;
         this.snapHelper = snapHelper;
     }
@@ -23,12 +23,12 @@ public abstract class SnapScrollListener extends RecyclerView.n {
 
     // Once scrolling stops, reports the adapter position of the view the snap helper settled on.
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // onSnapped fires on every transition to idle, so the same position can be reported more
         // than once.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            View snappedView = snapHelper.c(layoutManager);
-            int position = layoutManager.m(snappedView);
+            View snappedView = snapHelper.findSnapView(layoutManager);
+            int position = layoutManager.getPosition(snappedView);
             onSnapped(position);
         }
     }

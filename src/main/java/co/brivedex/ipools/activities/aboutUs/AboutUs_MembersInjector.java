@@ -5,7 +5,7 @@ import co.brivedex.ipools.base.LoginPresenter;
 /**
  * Assigns the presenter directly to the activity field, so that field cannot be private.
  */
-public final class AboutUs_MembersInjector implements d.b_2<AboutUs> {
+public abstract class AboutUs_MembersInjector implements dagger.MembersInjector<AboutUs> {
 
   public static void injectPresenter(AboutUs instance, LoginPresenter presenter) {
     instance.presenter = presenter;

@@ -8,12 +8,12 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.ipools.R;
 
 /**
- * Binds the views, the back-button listener and two strings onto the activity. a() clears only the
+ * Binds the views, the back-button listener and two strings onto the activity. unbind() clears only the
  * views and the listener.
  */
 public class AboutUs_ViewBinding implements Unbinder {
@@ -25,10 +25,10 @@ public class AboutUs_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titlePage = c_2.b(source, R.id.titlePage, "field 'titlePage'", AppCompatTextView.class);
-    target.progressBar = c_2.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.text = c_2.b(source, R.id.text, "field 'text'", AppCompatTextView.class);
-    view = c_2.a(source, R.id.back, "method 'onBackPressed'");
+    target.titlePage = Utils.findRequiredViewAsType(source, R.id.titlePage, "field 'titlePage'", AppCompatTextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'onBackPressed'");
     backView = view;
     view.setOnClickListener(new BackClickListener(this, target));
 
@@ -39,7 +39,7 @@ public class AboutUs_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     AboutUs target = this.target;
     // A second call fails, because the target reference is what shows that the bindings are still
     // live.

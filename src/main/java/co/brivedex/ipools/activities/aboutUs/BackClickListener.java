@@ -6,7 +6,7 @@ import android.view.View;
  * Sends a click on the back view to the activity's onBackPressed. The binding reference is stored
  * but never read.
  */
-class BackClickListener extends butterknife.a.b_2 {
+class BackClickListener extends butterknife.internal.DebouncingOnClickListener {
   final AboutUs_ViewBinding binding;
 
   final AboutUs aboutUs;
@@ -17,7 +17,7 @@ class BackClickListener extends butterknife.a.b_2 {
   }
 
   @Override
-  public void a(View p1) {
+  public void doClick(View p1) {
     aboutUs.onBackPressed();
   }
 }

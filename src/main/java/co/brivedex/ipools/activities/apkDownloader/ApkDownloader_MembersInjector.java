@@ -3,7 +3,7 @@ package co.brivedex.ipools.activities.apkDownloader;
 /**
  * Sets the presenter directly on the activity field, so that field cannot be private.
  */
-public final class ApkDownloader_MembersInjector implements d.b_2<ApkDownloader> {
+public abstract class ApkDownloader_MembersInjector implements dagger.MembersInjector<ApkDownloader> {
   public static void injectPresenter(ApkDownloader apkDownloader,
       DownloadPresenter presenter) {
     apkDownloader.presenter = presenter;

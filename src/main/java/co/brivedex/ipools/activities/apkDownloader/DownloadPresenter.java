@@ -4,8 +4,8 @@ import co.brivedex.ipools.di.ApiService;
 import co.brivedex.ipools.network.progress.ProgressEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e_2;
-import org.greenrobot.eventbus.o;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Registers for events in its constructor, and only destroy undoes that. Every instance must
@@ -14,30 +14,30 @@ import org.greenrobot.eventbus.o;
 public class DownloadPresenter {
     private final ApiService model;
     private final DownloadView view;
-    private e.b.b.a_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     public DownloadPresenter(ApiService model, DownloadView view) {
         super();
 
         this.model = model;
         this.view = view;
-        disposables = new e.b.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         register();
     }
 
 
     private void register() {
-        e_2.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     private void unregister() {
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Runs on the main thread, so the view can be updated directly.
      */
-    @o(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void progress(ProgressEvent event) {
         view.updateProgress(event.percent, event.totalBytes);
     }
@@ -45,7 +45,7 @@ public class DownloadPresenter {
 
     void destroy() {
         unregister();
-        disposables.b();
+        disposables.dispose();
 
     }
 }

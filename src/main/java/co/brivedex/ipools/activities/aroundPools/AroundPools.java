@@ -12,10 +12,10 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.P;
+import androidx.recyclerview.widget.SnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.b.q;
+import com.google.gson.Gson;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.adapters.aroundPoolsAdapter.AroundPoolsAdapter;
@@ -27,11 +27,11 @@ import co.brivedex.ipools.holder.IntHolder;
 import co.brivedex.ipools.models.homePageModel.HomePageDataModel;
 import co.brivedex.ipools.ui.map.PoolInfoWindowAdapter;
 
-import com.google.android.gms.common.api.f_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.MapView;
-import com.google.android.gms.maps.c_2;
-import com.google.android.gms.maps.e_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -46,11 +46,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * Map plus horizontal list of nearby pools. Marker n and list item n share one index: marker
  * clicks use it to open a pool, and snapping the list uses it to focus a marker.
  */
-public class AroundPools extends BaseActivity implements AroundPoolsView, AroundPoolsAdapter.OnPoolClickListener, e_2, f_2.b_2, c_2.b_2, c_2.d_2, c_2.c_3 {
+public class AroundPools extends BaseActivity implements AroundPoolsView, AroundPoolsAdapter.OnPoolClickListener, OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener, GoogleMap.OnInfoWindowClickListener {
 
     AroundPoolsPresenter presenter;
     LinearLayoutManager layoutManager;
-    P itemAnimator;
+    SnapHelper itemAnimator;
     AroundPoolsAdapter adapter;
 
     AppCompatTextView titlePage;
@@ -60,19 +60,19 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
 
     String poolsAroundText;
 
-    private c_2 googleMap;
-    private com.google.android.gms.location.b_2 fusedLocationClient;
+    private GoogleMap googleMap;
+    private com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient;
     /**
      * Links each marker to its position in adding order, and that position is used as an adapter
      * index.
      */
-    private Map<com.google.android.gms.maps.model.c_2, Integer> markerPoolIds = new HashMap<>();
-    private List<com.google.android.gms.maps.model.c_2> markers = new ArrayList<>();
+    private Map<com.google.android.gms.maps.model.Marker, Integer> markerPoolIds = new HashMap<>();
+    private List<com.google.android.gms.maps.model.Marker> markers = new ArrayList<>();
     /**
      * Number of markers added so far. Only the first marker (count 0) moves the camera.
      */
     private int markerCount = 0;
-    private f_2 googleApiClient;
+    private GoogleApiClient googleApiClient;
     /**
      * Kept from onCreate so the map view can receive it in initViews. It is null on a first start.
      */
@@ -94,7 +94,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
         // The map view has to follow every lifecycle event of the activity. The null check covers
         // calls made while the view is not bound.
         if (mapView != null) {
-            mapView.b();
+            mapView.onLowMemory();
         }
     }
 
@@ -102,7 +102,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     protected void onPause() {
         super.onPause();
         if (mapView != null) {
-            mapView.c();
+            mapView.onPause();
         }
     }
 
@@ -110,7 +110,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     protected void onResume() {
         super.onResume();
         if (mapView != null) {
-            mapView.d();
+            mapView.onResume();
             // The client is built only once, and later resumes just check the permission again.
             if (googleApiClient == null) {
                 buildApiClient();
@@ -128,7 +128,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     @Override
     public void releaseResources() {
         presenter.dispose();
-        mapView.a();
+        mapView.onDestroy();
     }
 
     @Override
@@ -139,15 +139,15 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     @Override
     public void initViews() {
         titlePage.setText(poolsAroundText);
-        fusedLocationClient = com.google.android.gms.location.d_2.a(this);
-        com.google.android.gms.maps.d_2.a(this);
-        mapView.a(savedState);
-        mapView.a(this);
+        fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this);
+        com.google.android.gms.maps.MapsInitializer.initialize(this);
+        mapView.onCreate(savedState);
+        mapView.getMapAsync(this);
         recyclerView.setHasFixedSize(true);
-        itemAnimator.a(recyclerView);
+        itemAnimator.attachToRecyclerView(recyclerView);
         recyclerView.setLayoutManager(layoutManager);
         // When the list snaps to an item, the marker with the same index is focused.
-        recyclerView.a(new PoolsScrollListener(this, layoutManager, itemAnimator));
+        recyclerView.addOnScrollListener(new PoolsScrollListener(this, layoutManager, itemAnimator));
         recyclerView.setAdapter(adapter);
     }
 
@@ -155,7 +155,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // The bundle is passed to the map view so its state survives recreation.
-        mapView.b(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     }
 
     @Override
-    public void a(int i) {
+    public void onConnectionSuspended(int i) {
     }
 
     @Override
@@ -198,11 +198,11 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
         // Markers that arrive before the map is ready are dropped and do not advance markerCount.
         if (googleMap != null) {
 
-            com.google.android.gms.maps.model.d_2 markerOptions = new com.google.android.gms.maps.model.d_2();
-            markerOptions.a(new LatLng(homePageDataModel.getLatitude(), homePageDataModel.getLongitude()));
-            markerOptions.a(new q().a(homePageDataModel));
+            com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+            markerOptions.position(new LatLng(homePageDataModel.getLatitude(), homePageDataModel.getLongitude()));
+            markerOptions.snippet(new Gson().toJson(homePageDataModel));
 
-            com.google.android.gms.maps.model.c_2 marker = googleMap.a(markerOptions);
+            com.google.android.gms.maps.model.Marker marker = googleMap.addMarker(markerOptions);
             // The index is taken before markerCount is incremented, so the first marker gets 0.
             markerPoolIds.put(marker, markerCount);
             markers.add(marker);
@@ -221,13 +221,13 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     final void focusMarker(int position) {
         try {
             if (googleMap != null && (markers != null && markers.size() > 0)) {
-                com.google.android.gms.maps.model.c_2 marker = markers.get(position);
-                LatLng latLng = marker.a();
-                CameraPosition.a_2 builder = new CameraPosition.a_2();
-                builder.a(latLng);
-                builder.c(14.0F);
-                googleMap.a(com.google.android.gms.maps.b_2.a(builder.a()));
-                marker.c();
+                com.google.android.gms.maps.model.Marker marker = markers.get(position);
+                LatLng latLng = marker.getPosition();
+                CameraPosition.Builder builder = new CameraPosition.Builder();
+                builder.target(latLng);
+                builder.zoom(14.0F);
+                googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(builder.build()));
+                marker.showInfoWindow();
             }
 
         } catch (Exception ex) {
@@ -236,17 +236,17 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
 
     @SuppressLint("MissingPermission")
     @Override
-    public void a(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        this.googleMap.a(new PoolInfoWindowAdapter(this));
-        this.googleMap.a((c_2.b_2) this);
-        this.googleMap.a((c_2.d_2) this);
-        this.googleMap.a((c_2.c_3) this);
+        this.googleMap.setInfoWindowAdapter(new PoolInfoWindowAdapter(this));
+        this.googleMap.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) this);
+        this.googleMap.setOnMarkerClickListener((GoogleMap.OnMarkerClickListener) this);
+        this.googleMap.setOnInfoWindowClickListener((GoogleMap.OnInfoWindowClickListener) this);
         enableMyLocation();
     }
 
     @Override
-    public void a(com.google.android.gms.maps.model.c_2 marker) {
+    public void onInfoWindowClick(com.google.android.gms.maps.model.Marker marker) {
         // Markers missing from markerPoolIds are ignored, and a failing adapter lookup is
         // swallowed.
         try {
@@ -281,21 +281,21 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     }
 
     @Override
-    public boolean b(com.google.android.gms.maps.model.c_2 marker) {
+    public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
         // Scrolls the list to the item with the marker's index. Unknown markers change nothing.
         Integer poolIndex = markerPoolIds.get(marker);
         if (poolIndex != null) {
-            recyclerView.h(poolIndex.intValue());
+            recyclerView.smoothScrollToPosition(poolIndex.intValue());
         }
         return false;
     }
 
     @Override
-    public void d(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         /*
          * Accessing the last known location using the Fused Location Provider.
          */
-        if (b.g.a.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             requestLocationPermission();
         } else {
             fetchLastLocation();
@@ -303,32 +303,32 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     }
 
     @Override
-    public void e() {
+    public void onCameraIdle() {
         if (googleMap != null) {
             // Sends the map's current position to the presenter's location stream, which fetches
             // pools around it.
-            presenter.onLocationChanged(new LatLng(googleMap.a().a.a, googleMap.a().a.b));
+            presenter.onLocationChanged(new LatLng(googleMap.getCameraPosition().target.latitude, googleMap.getCameraPosition().target.longitude));
         }
     }
 
-    @org.greenrobot.eventbus.o(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddFavorite(IntHolder intHolder) {
         // Favorite changes made elsewhere are applied to the list on the main thread.
         adapter.markFavorite(intHolder.getValue());
     }
 
-    @org.greenrobot.eventbus.o(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemoveFavorite(IndexHolder indexHolder) {
         adapter.unmarkFavorite(indexHolder.getValue());
     }
 
     private void enableMyLocation() {
         if (googleMap != null) {
-            if (b.g.a.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 requestLocationPermission();
             } else {
-                googleMap.b().a(true);
-                googleMap.a(true);
+                googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+                googleMap.setMyLocationEnabled(true);
             }
         }
     }
@@ -360,7 +360,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
         // Below API 23 permissions are granted at install time, so only the location settings are
         // checked.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (b.g.a.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 requestLocationPermission();
             } else {
@@ -372,36 +372,36 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     }
 
     private void requestLocationPermission() {
-        if (androidx.core.app.b_2.a(this,
+        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this,
                 Manifest.permission.ACCESS_FINE_LOCATION)) {
-            androidx.core.app.b_2.a(this,
+            androidx.core.app.ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     this.requestCode);
         } else {
-            androidx.core.app.b_2.a(this,
+            androidx.core.app.ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     this.requestCode);
         }
     }
 
     private void requestLocationSettings() {
-        LocationRequest locationRequest = LocationRequest.b();
-        locationRequest.a(100);
+        LocationRequest locationRequest = LocationRequest.create();
+        locationRequest.setPriority(100);
         // Both intervals are in milliseconds: 30 * 1000 = 30000 (30 s) here and 5 * 1000 = 5000 (5
         // s) below.
-        locationRequest.b(30 * 1000L);
-        locationRequest.a(5 * 1000L);
-        com.google.android.gms.location.e_2.a_2 builder = new com.google.android.gms.location.e_2.a_2();
-        builder.a(locationRequest);
-        com.google.android.gms.location.d_2.b(this)
-                .a(builder.a())
-                .a(this, (c.b.a.a.e.b_2) result -> {
+        locationRequest.setInterval(30 * 1000L);
+        locationRequest.setFastestInterval(5 * 1000L);
+        com.google.android.gms.location.LocationSettingsRequest.Builder builder = new com.google.android.gms.location.LocationSettingsRequest.Builder();
+        builder.addLocationRequest(locationRequest);
+        com.google.android.gms.location.LocationServices.getSettingsClient(this)
+                .checkLocationSettings(builder.build())
+                .addOnFailureListener(this, (com.google.android.gms.tasks.OnFailureListener) result -> {
                     // ask the user to fix the location settings when that is possible
-                    if (result instanceof com.google.android.gms.common.api.i_2) {
+                    if (result instanceof com.google.android.gms.common.api.ResolvableApiException) {
                         try {
-                            com.google.android.gms.common.api.i_2 resolvable = (com.google.android.gms.common.api.i_2) result;
+                            com.google.android.gms.common.api.ResolvableApiException resolvable = (com.google.android.gms.common.api.ResolvableApiException) result;
                             // The settings dialog is started with request code mode, which is 1.
-                            resolvable.a(AroundPools.this, mode);
+                            resolvable.startResolutionForResult(AroundPools.this, mode);
                         } catch (IntentSender.SendIntentException ignored) {
                         }
                     }
@@ -409,11 +409,11 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     }
 
     private void buildApiClient() {
-        f_2.a_2 builder = new f_2.a_2(this);
-        builder.a(this);
-        builder.a(com.google.android.gms.location.d_2.c);
-        googleApiClient = builder.a();
-        googleApiClient.a();
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+        builder.addConnectionCallbacks(this);
+        builder.addApi(com.google.android.gms.location.LocationServices.API);
+        googleApiClient = builder.build();
+        googleApiClient.connect();
     }
 
     /**
@@ -422,16 +422,16 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
      * result arrives.
      */
     private void fetchLastLocation() {
-        fusedLocationClient.g()
-                .a(AroundPools.this, (c.b.a.a.e.a_2<Location>) result -> {
+        fusedLocationClient.getLastLocation()
+                .addOnCompleteListener(AroundPools.this, (com.google.android.gms.tasks.OnCompleteListener<Location>) result -> {
                     if (googleMap != null) {
-                        if (result.d() && result.b() != null) {
-                            lastLocation = result.b();
-                            googleMap.b(com.google.android.gms.maps.b_2.a(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), 14.0F));
+                        if (result.isSuccessful() && result.getResult() != null) {
+                            lastLocation = result.getResult();
+                            googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), 14.0F));
                         } else {
                             // no known location: fall back to a fixed default position
                             googleMap
-                                    .b(com.google.android.gms.maps.b_2.a(new LatLng(36.320261, 59.513695), 14.0F));
+                                    .moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(36.320261, 59.513695), 14.0F));
                         }
                     }
                 });

@@ -1,23 +1,23 @@
 package co.brivedex.ipools.activities.aroundPools;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.P;
+import androidx.recyclerview.widget.SnapHelper;
 
 import co.brivedex.ipools.adapters.aroundPoolsAdapter.AroundPoolsAdapter;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write dependencies straight into AroundPools fields, so those fields cannot
  * be private.
  */
-public final class AroundPoolsMembersInjector implements b_2<AroundPools> {
+public abstract class AroundPoolsMembersInjector implements MembersInjector<AroundPools> {
   public static void injectLayoutManager(AroundPools instance,
       LinearLayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 
-  public static void injectSnapHelper(AroundPools instance, P snapHelper) {
+  public static void injectSnapHelper(AroundPools instance, SnapHelper snapHelper) {
     // The snap helper argument is stored in the itemAnimator field, not in a field of its own
     // name.
     instance.itemAnimator = snapHelper;

@@ -1,8 +1,8 @@
 package co.brivedex.ipools.activities.aroundPools;
 
-import androidx.recyclerview.widget.A;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.P;
+import androidx.recyclerview.widget.SnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class AroundPoolsModule {
@@ -11,8 +11,8 @@ public class AroundPoolsModule {
         return new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
     }
 
-    P provideItemAnimator() {
-        return new A();
+    SnapHelper provideItemAnimator() {
+        return new LinearSnapHelper();
     }
 
 }

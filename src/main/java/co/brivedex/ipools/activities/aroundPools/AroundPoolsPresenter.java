@@ -9,8 +9,8 @@ import co.brivedex.ipools.di.ApiService;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import e.b.b.a_2;
-import e.b.i.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.processors.PublishProcessor;
 
 import java.util.List;
 
@@ -22,14 +22,14 @@ public class AroundPoolsPresenter {
     private final AroundPools activity;
     private final ApiService repository;
     private final AroundPoolsView view;
-    private a_2 searchDisposable;
-    private a_2 listDisposable;
+    private CompositeDisposable searchDisposable;
+    private CompositeDisposable listDisposable;
     /**
      * Stream of map positions, fed by onLocationChanged and read only by the subscription built in
      * the constructor.
      */
-    private b_2<LatLng> locationSubject =
-            b_2.h();
+    private PublishProcessor<LatLng> locationSubject =
+            PublishProcessor.create();
     private final SharedPreferencesTokenStore notifier;
 
     AroundPoolsPresenter(AroundPools activity, ApiService repository,
@@ -38,19 +38,19 @@ public class AroundPoolsPresenter {
         this.repository = repository;
         this.view = view;
         this.notifier = notifier;
-        searchDisposable = new a_2();
-        listDisposable = new a_2();
-        searchDisposable.b(
+        searchDisposable = new CompositeDisposable();
+        listDisposable = new CompositeDisposable();
+        searchDisposable.add(
                 locationSubject
-                        .e()
-                        .g()
-                        .a(location -> {
+                        .onBackpressureDrop()
+                        .onTerminateDetach()
+                        .concatMap(location -> {
                             // Progress is shown before each request and hidden in fetchPools when
                             // the reply arrives.
                             view.showProgress();
                             return fetchPools(location);
                         })
-                        .a(homePageResponse -> {
+                        .subscribe(homePageResponse -> {
                             // A null reply is dropped without any message.
                             if (homePageResponse == null) {
                                 return;
@@ -62,18 +62,18 @@ public class AroundPoolsPresenter {
                                 if (homePageResponse.getResult() != null) {
                                     // The avatar URL and the formatted full name are stored on
                                     // every successful reply, before the pools are checked.
-                                    notifier.saveProfile(homePageResponse.getResult().getBaseUrl() + homePageResponse.getResult().getAvatar(),
-                                            activity.getResources().getString(R.string.fullName, homePageResponse.getResult().getFirstName(),
+                                    notifier.saveProfile(homePageResponse.getResult().getPrefixPicUrl() + homePageResponse.getResult().getAvatar(),
+                                            activity.getResources().getString(R.string.fullName, homePageResponse.getResult().getName(),
                                                     homePageResponse.getResult().getLastName()));
 
-                                    if (homePageResponse.getResult().getPoolsData() != null) {
-                                        if (homePageResponse.getResult().getPoolsData().getPools() != null) {
+                                    if (homePageResponse.getResult().getPools() != null) {
+                                        if (homePageResponse.getResult().getPools().getData() != null) {
                                             // The same list goes to the adapter and to the
                                             // markers, so marker indices line up with list
                                             // positions.
-                                            view.showPools(homePageResponse.getResult().getBaseUrl(), homePageResponse.getResult().getPoolsData().getPools());
+                                            view.showPools(homePageResponse.getResult().getPrefixPicUrl(), homePageResponse.getResult().getPools().getData());
 
-                                            showPoolsList(homePageResponse.getResult().getPoolsData().getPools());
+                                            showPoolsList(homePageResponse.getResult().getPools().getData());
                                         }
                                     }
                                 }
@@ -88,44 +88,44 @@ public class AroundPoolsPresenter {
     private void showPoolsList(List<HomePageDataModel> homePageDataModels) {
         // Any earlier marker emission is disposed before a new one starts, so an unfinished batch
         // from a previous location stops.
-        if (listDisposable != null) listDisposable.b();
-        listDisposable = new a_2();
-        listDisposable.b(
-                e.b.l.a(homePageDataModels)
-                        .b(e.b.j.b_2.a())
-                        .a(e.b.a.b.b_2.a())
-                        .a(view::addMarker)
+        if (listDisposable != null) listDisposable.dispose();
+        listDisposable = new CompositeDisposable();
+        listDisposable.add(
+                io.reactivex.Observable.fromIterable(homePageDataModels)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .forEach(view::addMarker)
         );
     }
 
     /*Get pools by location from server*/
-    private e.b.e_2<HomePageResponse> fetchPools(LatLng latLng) {
+    private io.reactivex.Flowable<HomePageResponse> fetchPools(LatLng latLng) {
         // The request subscription is added to searchDisposable, so dispose also cancels a request
         // in flight. Progress is hidden only when a reply arrives.
-        return e.b.e_2.a(emitter ->
-                        searchDisposable.b(
-                                repository.getPoolsByLocation(latLng.a, latLng.b)
-                                        .b(e.b.j.b_2.a())
-                                        .a(e.b.a.b.b_2.a())
-                                        .g()
-                                        .a(homePageDataModelResponse -> {
+        return io.reactivex.Flowable.create(emitter ->
+                        searchDisposable.add(
+                                repository.getPoolsByLocation(latLng.latitude, latLng.longitude)
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                        .onTerminateDetach()
+                                        .subscribe(homePageDataModelResponse -> {
                                             view.hideProgress();
-                                            emitter.a(homePageDataModelResponse);
-                                            emitter.a();
+                                            emitter.onNext(homePageDataModelResponse);
+                                            emitter.onComplete();
                                         })
                         ),
-                e.b.a_2.BUFFER);
+                io.reactivex.BackpressureStrategy.BUFFER);
     }
 
     /**
      * Ends the location subscription together with any request it started.
      */
     void dispose() {
-        searchDisposable.b();
+        searchDisposable.dispose();
     }
 
     /*Call new location on every map drag*/
     void onLocationChanged(LatLng latLng) {
-        locationSubject.a(latLng);
+        locationSubject.onNext(latLng);
     }
 }

@@ -3,9 +3,9 @@ package co.brivedex.ipools.activities.aroundPools;
 import co.brivedex.ipools.di.ApiService;
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-public final class AroundPoolsPresenterFactory implements c_2<AroundPoolsPresenter> {
+public abstract class AroundPoolsPresenterFactory implements Factory<AroundPoolsPresenter> {
   /**
    * Builds a presenter from the four dependencies; nothing is cached, so each call gives a new
    * instance.

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.ipools.R;
 
 import com.google.android.gms.maps.MapView;
 
 /**
- * Binds the views, the back-button listener and the title string onto the activity. a() clears the
+ * Binds the views, the back-button listener and the title string onto the activity. unbind() clears the
  * views and the listener, and throws if called twice.
  */
 public class AroundPools_ViewBinding implements Unbinder {
@@ -26,20 +26,20 @@ public class AroundPools_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titlePage = c_2.b(source, R.id.titlePage, "field 'titlePage'", AppCompatTextView.class);
-    target.progressBar = c_2.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.mapView = c_2.b(source, R.id.mapView, "field 'mapView'", MapView.class);
-    target.recyclerView = c_2.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.back, "method 'onBackPressed'");
+    target.titlePage = Utils.findRequiredViewAsType(source, R.id.titlePage, "field 'titlePage'", AppCompatTextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mapView'", MapView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'onBackPressed'");
     backView = view;
     view.setOnClickListener(new AroundPoolsBackClickListener(this, target));
 
-    // The title string is bound here but not cleared in a().
+    // The title string is bound here but not cleared in unbind().
     target.poolsAroundText = source.getContext().getResources().getString(R.string.poolsAround);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     AroundPools target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

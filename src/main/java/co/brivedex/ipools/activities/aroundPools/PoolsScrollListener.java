@@ -1,7 +1,7 @@
 package co.brivedex.ipools.activities.aroundPools;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.P;
+import androidx.recyclerview.widget.SnapHelper;
 
 import co.brivedex.ipools.scroll.SnapScrollListener;
 
@@ -13,7 +13,7 @@ class PoolsScrollListener extends SnapScrollListener {
   final AroundPools aroundPools;
 
   PoolsScrollListener(AroundPools aroundPools, LinearLayoutManager layoutManager,
-      P itemAnimator) {
+      SnapHelper itemAnimator) {
     super(layoutManager, itemAnimator);
     this.aroundPools = aroundPools;
   }

@@ -59,7 +59,7 @@ public class ContactUs extends BaseActivity implements PresenterView {
     }
 
     @Override
-    public void initObservers() {
+    public void onAppResume() {
 
     }
 

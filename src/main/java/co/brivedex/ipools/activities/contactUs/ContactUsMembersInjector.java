@@ -2,7 +2,7 @@ package co.brivedex.ipools.activities.contactUs;
 
 import co.brivedex.ipools.base.LoginPresenter;
 
-public final class ContactUsMembersInjector implements d.b_2<ContactUs> {
+public abstract class ContactUsMembersInjector implements dagger.MembersInjector<ContactUs> {
   /**
    * Writes the presenter straight into the package-private field on ContactUs.
    */

@@ -2,12 +2,12 @@ package co.brivedex.ipools.activities.editProfile;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the bound view to the activity's citiesClick() method.
  */
-class CitiesClickListener extends b_2 {
+class CitiesClickListener extends DebouncingOnClickListener {
     final EditProfile_ViewBinding binding;
     final EditProfile profile;
 
@@ -20,7 +20,7 @@ class CitiesClickListener extends b_2 {
      * The clicked view is ignored; only the activity method is called.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         profile.citiesClick();
     }
 }

@@ -28,11 +28,11 @@ import co.brivedex.ipools.preferences.SharedPreferenceStore;
 import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.toast.ToastHelper;
 import co.brivedex.ipools.validation.ValidationUtils;
-import co.brivedex.ipools.views.ViewUtils;
+import co.brivedex.ipools.util.KeyboardUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j.a.B;
+import org.parceler.Parcels;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Profile edit screen. The province and city selections are tracked both as models and as ids.
  */
-public class EditProfile extends BaseActivity implements EditProfileView, SwipeRefreshLayout.OnRefreshListener, d.a.a.b_2 {
+public class EditProfile extends BaseActivity implements EditProfileView, SwipeRefreshLayout.OnRefreshListener, dagger.android.support.HasSupportFragmentInjector {
 
     /**
      * Ids handed to the pickers as the current choice. They stay 0 until fillFields or a pick sets
@@ -60,9 +60,9 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
     ArrayAdapter<String> genderAdapter;
     SharedPreferenceStore preference;
     EditProfilePresenter presenter;
-    c.a.a.n glide;
-    c.a.a.f.e_2 requestOptions;
-    d.a.c_2<Fragment> androidInjector;
+    com.bumptech.glide.RequestManager glide;
+    com.bumptech.glide.request.RequestOptions requestOptions;
+    dagger.android.DispatchingAndroidInjector<Fragment> androidInjector;
 
     CardView submit;
     ProgressBar progressBar;
@@ -107,7 +107,7 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
     }
 
     @Override
-    public void initObservers() {
+    public void onAppResume() {
         observeProfileFields();
     }
 
@@ -205,20 +205,20 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
     }
 
     private void loadUserFromIntent() {
-        registerEventBus = true;
-        user = (UserResultModel) B.a(getIntent().getParcelableExtra("UserProfile"));
+        useEventBus = true;
+        user = (UserResultModel) Parcels.unwrap(getIntent().getParcelableExtra("UserProfile"));
 
     }
 
     private void observeProfileFields() {
         // Both keys default to an empty string. Each delivered avatar value reloads the image, and
         // each full name value rewrites the name field.
-        preference.observe("Avatar", "").a(this, url -> {
-            c.a.a.k_2<Drawable> request = glide.a(url);
-            request.a(requestOptions);
-            request.a(image);
+        preference.observe("Avatar", "").observe(this, url -> {
+            com.bumptech.glide.RequestBuilder<Drawable> request = glide.load(url);
+            request.apply(requestOptions);
+            request.into(image);
         });
-        preference.observe("FullName", "").a(this, fullName -> {
+        preference.observe("FullName", "").observe(this, fullName -> {
             // The name field takes the whole stored full name, not only the first name.
             nameText.setText(fullName);
         });
@@ -228,10 +228,10 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
 
         swipeRefresh.setOnRefreshListener(this);
 
-        ViewUtils.setupFocus(nameText);
-        ViewUtils.setupFocus(familyText);
-        ViewUtils.setupFocus(phoneText);
-        ViewUtils.setupFocus(emailText);
+        KeyboardUtils.setupFocus(nameText);
+        KeyboardUtils.setupFocus(familyText);
+        KeyboardUtils.setupFocus(phoneText);
+        KeyboardUtils.setupFocus(emailText);
 
         // fillFields runs before the adapter and the item listener are attached to the spinner.
         fillFields();
@@ -245,17 +245,17 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
     }
 
     private void openCityPicker() {
-        if (ValidationUtils.isCityInvalid(this, selectedCity))
+        if (ValidationUtils.validateCity(this, selectedCity))
             return;
         // The city list comes from selectedProvince, and selectedCityId marks the current choice.
-        SheetNavigator.showCityPicker(this, selectedProvince.getCities(), selectedCityId);
+        SheetNavigator.showPickCitySheet(this, selectedProvince.getCities(), selectedCityId);
     }
 
     private void openProvincePicker() {
         // Does nothing until a user with a province list has been read from the intent.
         if (user == null || user.getProvinces() == null)
             return;
-        SheetNavigator.showProvincePicker(this, user.getProvinces(), selectedProvinceId);
+        SheetNavigator.showPickStateSheet(this, user.getProvinces(), selectedProvinceId);
     }
 
     /**
@@ -270,7 +270,7 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
                 familyText.setText(user.getLast_name());
                 birthDayText.setText(user.getBirth_date());
                 // Male maps to index 0; any other gender value maps to 1.
-                genderIndex = StatusChecks.isMale(user.getGender()) ? 0 : 1;
+                genderIndex = StatusChecks.isTypeOne(user.getGender()) ? 0 : 1;
                 genderSpinner.setSelection(genderIndex);
                 mobileText.setText(user.getMobile());
                 phoneText.setText(user.getPhone());
@@ -315,14 +315,14 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
             return;
         if (emailText.getText() == null)
             return;
-        if (ValidationUtils.isNameInvalid(this, nameText.getText().toString()))
+        if (ValidationUtils.validateName(this, nameText.getText().toString()))
             return;
-        if (ValidationUtils.isLastNameInvalid((Activity) this, familyText.getText().toString()))
+        if (ValidationUtils.validateFamilyName((Activity) this, familyText.getText().toString()))
             return;
         // selectedCity is checked here because its id is sent in the request.
-        if (ValidationUtils.isCityInvalid(this, selectedCity))
+        if (ValidationUtils.validateCity(this, selectedCity))
             return;
-        if (ValidationUtils.isEmailInvalid(this, emailText.getText().toString()))
+        if (ValidationUtils.validateEmail(this, emailText.getText().toString()))
             return;
         // phoneText goes to the parameter named mobile; mobileText is displayed but its value is
         // not sent.
@@ -362,7 +362,7 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
     }
 
     @Override
-    public d.a.b_2<Fragment> z() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return androidInjector;
     }
 }

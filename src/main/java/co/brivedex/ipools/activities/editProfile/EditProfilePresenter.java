@@ -3,8 +3,8 @@ package co.brivedex.ipools.activities.editProfile;
 import co.brivedex.ipools.di.ApiService;
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sends profile edits. The view is put into loading before the request, and EditProfileSubscriber
@@ -19,21 +19,21 @@ public class EditProfilePresenter {
 
   final EditProfileView view;
 
-  a_2 disposables;
+  CompositeDisposable disposables;
 
   EditProfilePresenter(EditProfile activity, ApiService api, EditProfileView view, SharedPreferencesTokenStore helper) {
     this.activity = activity;
     this.api = api;
     this.view = view;
     this.helper = helper;
-    disposables = new a_2();
+    disposables = new CompositeDisposable();
   }
 
   /**
    * Called from EditProfile.releaseResources.
    */
   void dispose() {
-    disposables.b();
+    disposables.dispose();
   }
 
   /**
@@ -42,9 +42,9 @@ public class EditProfilePresenter {
   void updateProfile(String name, String lastName, String birthDate, String mobile, String email, int sex, int city_id) {
     view.showLoading();
     api.editUser(name, lastName, birthDate, mobile, email, sex, city_id)
-        .b(e.b.j.b_2.a())
-        .a(b_2.a())
-        .d()
-        .a(new EditProfileSubscriber(this));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .onTerminateDetach()
+        .subscribe(new EditProfileSubscriber(this));
   }
 }

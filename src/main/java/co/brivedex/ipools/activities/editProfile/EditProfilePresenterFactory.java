@@ -3,7 +3,7 @@ package co.brivedex.ipools.activities.editProfile;
 import co.brivedex.ipools.di.ApiService;
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
-public final class EditProfilePresenterFactory implements d.b.c_2<EditProfilePresenter> {
+public abstract class EditProfilePresenterFactory implements dagger.internal.Factory<EditProfilePresenter> {
   /**
    * Each call builds a new presenter with its own disposables.
    */

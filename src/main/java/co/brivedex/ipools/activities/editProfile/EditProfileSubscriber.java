@@ -5,7 +5,7 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.models.userModel.UserResponse;
 import co.brivedex.ipools.status.StatusChecks;
 
-import e.b.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 class EditProfileSubscriber extends BaseObserver<UserResponse> {
   final EditProfilePresenter presenter;
@@ -15,12 +15,12 @@ class EditProfileSubscriber extends BaseObserver<UserResponse> {
   }
 
   @Override
-  protected void onSuccess(UserResponse response) {
+  protected void handleSuccess(UserResponse response) {
     // Loading is hidden before any branch, so the form is re-enabled even for a failed or null
     // response.
     presenter.view.hideLoading();
     if (response != null) {
-      if (!StatusChecks.isSuccess(response.getSuccess())) {
+      if (!StatusChecks.isStateOne(response.getSuccess())) {
         // On a server-side failure the server's user message is shown and the screen stays open.
         presenter.view.showMessage(response.getUserMessage());
       } else {//success
@@ -38,8 +38,8 @@ class EditProfileSubscriber extends BaseObserver<UserResponse> {
   }
 
   @Override
-  public void a(b_2 disposable) {
-    presenter.disposables.b(disposable);
+  public void onSubscribe(Disposable disposable) {
+    presenter.disposables.add(disposable);
   }
 
   @Override

@@ -4,22 +4,22 @@ import android.widget.ArrayAdapter;
 
 import co.brivedex.ipools.preferences.SharedPreferenceStore;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that each write one field straight onto the activity. Nothing is checked, so a
  * null argument is stored as it is.
  */
-public final class EditProfile_MembersInjector implements b_2<EditProfile> {
+public abstract class EditProfile_MembersInjector implements MembersInjector<EditProfile> {
     public static void injectAdapter(EditProfile instance, ArrayAdapter<String> adapter) {
         instance.genderAdapter = adapter;
     }
 
-    public static void injectPresenter(EditProfile instance, c.a.a.f.e_2 requestOptions) {
+    public static void injectPresenter(EditProfile instance, com.bumptech.glide.request.RequestOptions requestOptions) {
         instance.requestOptions = requestOptions;
     }
 
-    public static void injectSession(EditProfile instance, c.a.a.n glide) {
+    public static void injectSession(EditProfile instance, com.bumptech.glide.RequestManager glide) {
         instance.glide = glide;
     }
 
@@ -27,7 +27,7 @@ public final class EditProfile_MembersInjector implements b_2<EditProfile> {
         instance.preference = preference;
     }
 
-    public static void injectDialog(EditProfile instance, d.a.c_2<androidx.fragment.app.h_2> androidInjector) {
+    public static void injectDialog(EditProfile instance, dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> androidInjector) {
         instance.androidInjector = androidInjector;
     }
 

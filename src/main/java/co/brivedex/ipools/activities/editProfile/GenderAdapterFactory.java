@@ -4,12 +4,12 @@ import android.widget.ArrayAdapter;
 
 import java.util.List;
 
-public final class GenderAdapterFactory implements d.b.c_2<ArrayAdapter<String>> {
+public abstract class GenderAdapterFactory implements dagger.internal.Factory<ArrayAdapter<String>> {
   public static ArrayAdapter<String> provideGenderAdapter(EditProfileModule instance,
       EditProfile context, List<String> list) {
     ArrayAdapter<String> adapter = instance.createGenderAdapter(context, list);
     // The message states the contract: this provider must never yield null.
-    d.b.f_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 }

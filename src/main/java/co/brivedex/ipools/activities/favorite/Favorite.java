@@ -154,7 +154,7 @@ public class Favorite extends BaseActivity implements FavoriteView,
     private void scrollToTop() {
         // Guarded because unbind() sets recyclerView to null.
         if (recyclerView != null)
-            recyclerView.h(0);
+            recyclerView.smoothScrollToPosition(0);
     }
 
     @Override

@@ -17,10 +17,10 @@ class FavoriteObserver extends BaseObserver<HomePageResponse> {
     }
 
     @Override
-    public void onSubscribe(e.b.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // Hands the subscription to presenter.disposables, the object that clearDisposables()
         // later acts on.
-        presenter.disposables.b(d);
+        presenter.disposables.add(d);
     }
 
     @Override
@@ -31,10 +31,10 @@ class FavoriteObserver extends BaseObserver<HomePageResponse> {
             return;
         // A failed status shows the server's userMessage. A successful response whose result or
         // data is null changes nothing in the list.
-        if (!StatusChecks.isSuccess(homePageResponse.getSuccess()))
+        if (!StatusChecks.isStateOne(homePageResponse.getSuccess()))
             presenter.view.showMessage(homePageResponse.getUserMessage());
-        else if (homePageResponse.getResult() != null && homePageResponse.getResult().getData() != null)
-            presenter.view.showFavorites(homePageResponse.getResult().getBaseUrl(), homePageResponse.getResult().getData());
+        else if (homePageResponse.getResult() != null && homePageResponse.getResult().getFavorites() != null)
+            presenter.view.showFavorites(homePageResponse.getResult().getPrefixPicUrl(), homePageResponse.getResult().getFavorites());
     }
 
     @Override

@@ -8,7 +8,7 @@ public class FavoritePresenter {
     /**
      * Created once in the constructor and shared with every FavoriteObserver.
      */
-    e.b.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
     /**
      * Holds an item id for removeItemById() in Favorite.onResume(), not a page number. It starts
      * at 0.
@@ -18,17 +18,17 @@ public class FavoritePresenter {
     FavoritePresenter(ApiService repository, FavoriteView view) {
         this.repository = repository;
         this.view = view;
-        disposables = new e.b.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     void loadFavorites() {
         // Called before the request so that the spinner state is set before any callback.
         view.showLoading();
         repository.getFavoriteList()
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new FavoriteObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new FavoriteObserver(this));
     }
 
     void setPage(int page) {
@@ -40,6 +40,6 @@ public class FavoritePresenter {
     }
 
     void clearDisposables() {
-        disposables.b();
+        disposables.dispose();
     }
 }

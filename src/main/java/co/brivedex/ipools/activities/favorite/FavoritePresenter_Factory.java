@@ -2,7 +2,7 @@ package co.brivedex.ipools.activities.favorite;
 
 import co.brivedex.ipools.di.ApiService;
 
-public final class FavoritePresenter_Factory implements d.b.c_2<FavoritePresenter> {
+public abstract class FavoritePresenter_Factory implements dagger.internal.Factory<FavoritePresenter> {
 
     /**
      * Builds a new presenter on each call; no instance is cached.

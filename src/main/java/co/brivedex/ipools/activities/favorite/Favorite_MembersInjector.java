@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.brivedex.ipools.adapters.homePagerAdapter.HomePageAdapter;
 
-public final class Favorite_MembersInjector implements d.b_2<Favorite> {
+public abstract class Favorite_MembersInjector implements dagger.MembersInjector<Favorite> {
 
     /**
      * Plain field writes onto the activity, with no null checks.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.ipools.R;
 
@@ -28,17 +28,17 @@ public class Favorite_ViewBinding implements Unbinder {
     public Favorite_ViewBinding(final Favorite target, View source) {
         this.target = target;
 
-        target.titlePage = c_2.b(source, R.id.titlePage, "field 'titlePage'", AppCompatTextView.class);
-        target.swipeRefresh = c_2.b(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        target.recyclerView = c_2.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
-        target.progressBar = c_2.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.titlePage = Utils.findRequiredViewAsType(source, R.id.titlePage, "field 'titlePage'", AppCompatTextView.class);
+        target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
 
         View view;
         // These two views are kept in fields only so that unbind() can detach their listeners.
-        view = c_2.a(source, R.id.toolbar, "method 'toolbar'");
+        view = Utils.findRequiredView(source, R.id.toolbar, "method 'toolbar'");
         toolbarView = view;
         view.setOnClickListener(new ToolbarClickListener(this, target));
-        view = c_2.a(source, R.id.back, "method 'onBackPressed'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'onBackPressed'");
         backView = view;
         view.setOnClickListener(new BackClickListener(this, target));
 

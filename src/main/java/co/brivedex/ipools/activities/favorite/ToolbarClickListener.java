@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a toolbar click to Favorite.toolbar(), which scrolls the list back to the top.
  */
-class ToolbarClickListener extends butterknife.a.b_2 {
+class ToolbarClickListener extends butterknife.internal.DebouncingOnClickListener {
     final Favorite_ViewBinding binding;
     final Favorite favorite;
 
@@ -18,7 +18,7 @@ class ToolbarClickListener extends butterknife.a.b_2 {
      * The clicked view is ignored; only the activity method is called.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         favorite.toolbar();
     }
 }

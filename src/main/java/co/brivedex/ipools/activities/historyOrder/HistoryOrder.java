@@ -118,7 +118,7 @@ public class HistoryOrder extends BaseActivity implements HistoryOrderView {
 
     private void scrollRecyclerToTop() {
         if (recyclerView != null) {
-            recyclerView.h(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 }

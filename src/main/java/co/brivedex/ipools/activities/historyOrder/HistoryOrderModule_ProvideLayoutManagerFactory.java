@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class HistoryOrderModule_ProvideLayoutManagerFactory implements Factory<LinearLayoutManager> {
+public abstract class HistoryOrderModule_ProvideLayoutManagerFactory implements Factory<LinearLayoutManager> {
   public static LinearLayoutManager provideLayoutManager(HistoryOrderModule instance,
       HistoryOrder activity) {
     // If the module method returns null, a NullPointerException is thrown here instead of the null

@@ -20,12 +20,12 @@ class HistoryOrderObserver extends BaseObserver<OrderResponse> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        presenter.disposables.b(d);
+        presenter.disposables.add(d);
     }
 
 
     @Override
-    protected void handleResponse(OrderResponse OrderResponse) {
+    protected void handleSuccess(OrderResponse OrderResponse) {
         // Progress is hidden first, so the spinner ends up hidden on every outcome.
         presenter.view.hideProgress();
         // A null response, or a successful one with no result or items, leaves the screen
@@ -33,10 +33,10 @@ class HistoryOrderObserver extends BaseObserver<OrderResponse> {
         if (OrderResponse != null) {
             if (StatusChecks.isStateOne(OrderResponse.getSuccess())) {
                 if (OrderResponse.getResult() != null &&
-                        OrderResponse.getResult().getItems() != null) {
+                        OrderResponse.getResult().getOrders() != null) {
 
-                    presenter.view.showHistory(OrderResponse.getResult().getBaseUrl(),
-                            OrderResponse.getResult().getItems());
+                    presenter.view.showHistory(OrderResponse.getResult().getPrefixPicUrl(),
+                            OrderResponse.getResult().getOrders());
 
                 }
             } else {

@@ -12,12 +12,12 @@ public class HistoryOrderPresenter {
 
     private final ApiService service;
     final HistoryOrderView view;
-    e.b.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
 
     HistoryOrderPresenter(ApiService service, HistoryOrderView view) {
         this.service = service;
         this.view = view;
-        disposables = new e.b.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     void loadHistory() {
@@ -25,14 +25,14 @@ public class HistoryOrderPresenter {
         view.showProgress();
 
         service.getOrders()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .d()
-                .a(new HistoryOrderObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new HistoryOrderObserver(this));
 
     }
 
     void dispose() {
-        disposables.b();
+        disposables.dispose();
     }
 }

@@ -4,7 +4,7 @@ import co.brivedex.ipools.di.ApiService;
 
 import dagger.internal.Factory;
 
-public final class HistoryOrderPresenter_Factory implements Factory<HistoryOrderPresenter> {
+public abstract class HistoryOrderPresenter_Factory implements Factory<HistoryOrderPresenter> {
   /**
    * Returns a new presenter on every call; nothing is cached.
    */

@@ -6,7 +6,7 @@ import co.brivedex.ipools.adapters.historyOrderAdapter.HistoryOrderAdapter;
 
 import dagger.MembersInjector;
 
-public final class HistoryOrder_MembersInjector implements MembersInjector<HistoryOrder> {
+public abstract class HistoryOrder_MembersInjector implements MembersInjector<HistoryOrder> {
   public static void injectLayoutManager(HistoryOrder instance,
       LinearLayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

@@ -47,7 +47,7 @@ public class Inbox extends BaseActivity implements InboxView {
         titlePage.setText(inboxText);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
         presenter.loadInbox();
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class InboxModule_ProvideItemDecorationFactory implements Factory<DividerItemDecoration> {
+public abstract class InboxModule_ProvideItemDecorationFactory implements Factory<DividerItemDecoration> {
   public static DividerItemDecoration provideItemDecoration(InboxModule instance, Inbox inbox) {
     // If the module method returns null, a NullPointerException is thrown instead of the null
     // reaching Inbox.

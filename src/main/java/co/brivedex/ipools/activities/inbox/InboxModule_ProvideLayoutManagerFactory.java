@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class InboxModule_ProvideLayoutManagerFactory implements Factory<LinearLayoutManager> {
+public abstract class InboxModule_ProvideLayoutManagerFactory implements Factory<LinearLayoutManager> {
   public static LinearLayoutManager provideLayoutManager(InboxModule instance, Inbox activity) {
     // If the module method returns null, a NullPointerException is thrown instead of the null
     // reaching Inbox.

@@ -20,20 +20,20 @@ class InboxObserver extends BaseObserver<NotificationResponse> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        presenter.disposables.b(d);
+        presenter.disposables.add(d);
     }
 
 
     @Override
-    protected void handleResponse(NotificationResponse InboxResponse) {
+    protected void handleSuccess(NotificationResponse InboxResponse) {
         // Progress is hidden before any branch, so every outcome clears it.
         presenter.view.hideProgress();
         // A null response, or a successful one with no result or items, changes nothing on screen.
         if (InboxResponse != null) {
             if (StatusChecks.isStateOne(InboxResponse.getSuccess())) {
                 if (InboxResponse.getResult() != null &&
-                        InboxResponse.getResult().getItems() != null) {
-                    presenter.view.showInbox(InboxResponse.getResult().getItems());
+                        InboxResponse.getResult().getNotifications() != null) {
+                    presenter.view.showInbox(InboxResponse.getResult().getNotifications());
                 }
             } else {
                 presenter.view.showMessage(InboxResponse.getUserMessage());

@@ -12,26 +12,26 @@ public class InboxPresenter {
 
     private final ApiService service;
     final InboxView view;
-    e.b.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
 
     public InboxPresenter(ApiService service, InboxView view) {
         this.service = service;
         this.view = view;
-        disposables = new e.b.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     void loadInbox() {
         // Shown before the request; both observer callbacks hide it again.
         view.showProgress();
         service.getNotificationInbox()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .d()
-                .a(new InboxObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new InboxObserver(this));
 
     }
 
     void dispose() {
-        disposables.b();
+        disposables.dispose();
     }
 }

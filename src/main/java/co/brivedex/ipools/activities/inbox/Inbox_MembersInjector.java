@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 /**
  * Unlike the history injector, the presenter is typed here, so no cast can fail.
  */
-public final class Inbox_MembersInjector implements MembersInjector<Inbox> {
+public abstract class Inbox_MembersInjector implements MembersInjector<Inbox> {
   public static void injectLayoutManager(Inbox instance, LinearLayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }

@@ -19,11 +19,11 @@ class FloatingButtonScrollListener extends EndlessScrollListener {
 
     @Override
     public void onNearEnd() {
-        activity.floatAction.b();
+        activity.floatAction.hide();
     }
 
     @Override
     public void onNotNearEnd() {
-        activity.floatAction.e();
+        activity.floatAction.show();
     }
 }

@@ -26,9 +26,9 @@ import co.brivedex.ipools.models.categoriesModel.CategoriesModel;
 import co.brivedex.ipools.models.cityModel.CityModel;
 import co.brivedex.ipools.models.homePageModel.HomePageDataModel;
 import co.brivedex.ipools.base.BaseActivity;
-import co.brivedex.ipools.utils.effects.ViewEffects;
+import co.brivedex.ipools.touch.TouchFeedback;
 import co.brivedex.ipools.toast.ToastHelper;
-import co.brivedex.ipools.utils.navigation.Navigator;
+import co.brivedex.ipools.navigation.ActivityNavigator;
 import co.brivedex.ipools.navigation.SheetNavigator;
 import co.brivedex.ipools.paging.EndlessScrollListener;
 import co.brivedex.ipools.preferences.SharedPreferenceStore;
@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity implements
     }
 
     void backDrawer() {
-        drawerLayout.a(Gravity.END);
+        drawerLayout.closeDrawer(Gravity.END);
     }
 
     /**
@@ -101,53 +101,53 @@ public class MainActivity extends BaseActivity implements
      * navigates.
      */
     void profile() {
-        drawerLayout.a(Gravity.END);
-        Navigator.openProfile(this);
+        drawerLayout.closeDrawer(Gravity.END);
+        ActivityNavigator.openProfile(this);
     }
 
     void walletClick() {
-        drawerLayout.a(Gravity.END);
-        Navigator.openWallet(this);
+        drawerLayout.closeDrawer(Gravity.END);
+        ActivityNavigator.openWallet(this);
     }
 
     void favoriteClick() {
-        drawerLayout.a(Gravity.END);
-        Navigator.openFavorite(this);
+        drawerLayout.closeDrawer(Gravity.END);
+        ActivityNavigator.openFavorite(this);
     }
 
     void historyClick() {
-        drawerLayout.a(Gravity.END);
-        Navigator.openHistoryOrder(this);
+        drawerLayout.closeDrawer(Gravity.END);
+        ActivityNavigator.openHistoryOrder(this);
     }
 
     void shareFriendClick() {
-        drawerLayout.a(Gravity.END);
-        Navigator.openRegentCode(this);
+        drawerLayout.closeDrawer(Gravity.END);
+        ActivityNavigator.openRegentCode(this);
 
     }
 
     void aboutUsClick() {
-        drawerLayout.a(Gravity.END);
-        Navigator.openAboutUs(this);
+        drawerLayout.closeDrawer(Gravity.END);
+        ActivityNavigator.openAboutUs(this);
     }
 
     void ruleClick() {
-        drawerLayout.a(Gravity.END);
-        Navigator.openRule(this);
+        drawerLayout.closeDrawer(Gravity.END);
+        ActivityNavigator.openRule(this);
     }
 
     void tellUsClick() {
-        drawerLayout.a(Gravity.END);
-        Navigator.openContactUs(this);
+        drawerLayout.closeDrawer(Gravity.END);
+        ActivityNavigator.openContactUs(this);
     }
 
     void inboxClick() {
-        drawerLayout.a(Gravity.END);
-        Navigator.openInbox(this);
+        drawerLayout.closeDrawer(Gravity.END);
+        ActivityNavigator.openInbox(this);
     }
 
     void logoutClick() {
-        drawerLayout.a(Gravity.END);
+        drawerLayout.closeDrawer(Gravity.END);
         logout();
     }
 
@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity implements
         openDrawer();
     }
     void aroundPools() {
-        Navigator.openAroundPools(this);
+        ActivityNavigator.openAroundPools(this);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity implements
     }
 
     @Override
-    public void refreshProfile() {
+    public void onAppResume() {
         initProfile();
     }
 
@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity implements
 
     @SuppressLint("RtlHardcoded")
     private void setupViews() {
-        ViewEffects.applyTouchScale(filter);
+        TouchFeedback.applyTouchScale(filter);
         // Keeps the search field expanded. The clearFocus call below stops it from holding focus
         // at startup.
         searchView.setIconified(false);
@@ -218,30 +218,30 @@ public class MainActivity extends BaseActivity implements
         // endlessScroll.setPage.
         endlessScroll = new FloatingButtonScrollListener(this);
         endlessScroll.setLayoutManager(layoutManager);
-        recyclerView.a(endlessScroll);
+        recyclerView.addOnScrollListener(endlessScroll);
         recyclerView.setAdapter(adapter);
         // Runs last because the adapter and the scroll listener it depends on are in place by now.
         reloadFirstPage();
     }
 
     private void loadProfile() {
-        prefs.observe("Avatar", "").a(this, (avatar) -> {
+        prefs.observe("Avatar", "").observe(this, (avatar) -> {
             RequestBuilder<Drawable> builder = requestManager.
                     load(avatar);
             builder.apply(requestOptions);
             builder.into(image);
         });
-        prefs.observe("FullName", "").a(this, (name) -> {
+        prefs.observe("FullName", "").observe(this, (name) -> {
             this.name.setText(name);
         });
     }
 
     private void openDrawer() {
-        drawerLayout.g(Gravity.END);
+        drawerLayout.openDrawer(Gravity.END);
     }
 
     private void closeDrawer() {
-        drawerLayout.a(Gravity.END);
+        drawerLayout.closeDrawer(Gravity.END);
     }
 
     private void logout() {
@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivity implements
     public void onBackPressed() {
         // While the check on the END drawer holds, back goes to closeDrawer instead of leaving the
         // screen.
-        if (drawerLayout.f(Gravity.END))
+        if (drawerLayout.isDrawerOpen(Gravity.END))
             closeDrawer();
         else
             super.onBackPressed();
@@ -298,8 +298,8 @@ public class MainActivity extends BaseActivity implements
     private void scrollToTop() {
         // Guards against calls after unbind, which sets the bound views to null.
         if (recyclerView != null) {
-            recyclerView.h(0);
-            appBarLayout.a(true, true);
+            recyclerView.smoothScrollToPosition(0);
+            appBarLayout.setExpanded(true, true);
         }
     }
 
@@ -358,7 +358,7 @@ public class MainActivity extends BaseActivity implements
 
     @Override
     public void onItemClick(int id, HomePageDataModel homePageDataModel) {
-        Navigator.openSinglePage(this, homePageDataModel.getId(), homePageDataModel.getName(),
+        ActivityNavigator.openSinglePage(this, homePageDataModel.getId(), homePageDataModel.getName(),
                 adapter.getImageBaseUrl() + homePageDataModel.getBanner(), homePageDataModel.getFavorite());
     }
 

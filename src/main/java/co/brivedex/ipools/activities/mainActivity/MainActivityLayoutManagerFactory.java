@@ -2,10 +2,10 @@ package co.brivedex.ipools.activities.mainActivity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MainActivityLayoutManagerFactory implements c_2<LinearLayoutManager> {
+public abstract class MainActivityLayoutManagerFactory implements Factory<LinearLayoutManager> {
   public static LinearLayoutManager provideLayoutManager(MainActivityModule instance,
       MainActivity activity) {
     // Throws a NullPointerException with this message if the module returns null, so callers never

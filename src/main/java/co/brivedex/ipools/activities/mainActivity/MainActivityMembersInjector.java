@@ -9,14 +9,14 @@ import co.brivedex.ipools.preferences.SharedPreferenceStore;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
-import d.b_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Writes directly into MainActivity's package-private fields, so those fields must stay
  * non-private and in this package.
  */
-public final class MainActivityMembersInjector implements b_2<MainActivity> {
+public abstract class MainActivityMembersInjector implements MembersInjector<MainActivity> {
   /**
    * Takes an Object and casts it, so anything but a MainPresenter throws ClassCastException.
    */

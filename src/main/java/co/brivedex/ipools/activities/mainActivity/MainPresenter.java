@@ -4,11 +4,11 @@ import co.brivedex.ipools.R;
 import co.brivedex.ipools.di.ApiService;
 import co.brivedex.ipools.models.homePageModel.HomePageResponse;
 import co.brivedex.ipools.params.SearchParams;
-import co.brivedex.ipools.utils.checks.StatusChecker;
+import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
-import e.b.e_2;
-import e.b.i.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Holds one mutable SearchParams and reloads the home page each time publish() pushes it.
@@ -17,8 +17,8 @@ public class MainPresenter {
     private final MainActivity activity;
     private final ApiService api;
     private final MainView view;
-    private b_2<SearchParams> stateSubject = b_2.h();
-    private e.b.b.a_2 disposables;
+    private PublishProcessor<SearchParams> stateSubject = PublishProcessor.create();
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private SearchParams filter;
     private final SharedPreferencesTokenStore notifier;
 
@@ -28,61 +28,61 @@ public class MainPresenter {
         this.api = api;
         this.view = view;
         this.notifier = notifier;
-        disposables = new e.b.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // The page starts at 0 here, but the activity sets it to 1 before its first publish.
         filter = createDefaultFilter();
 
-        disposables.b(stateSubject
-                .e()
-                .g()
-                .a(params -> {
+        disposables.add(stateSubject
+                .onBackpressureDrop()
+                .onTerminateDetach()
+                .concatMap(params -> {
                     view.hideLoading();
                     return fetchPage(params);
                 })
-                .a(homePageResponse -> {
+                .subscribe(homePageResponse -> {
                     // A null response is dropped silently. A failed status shows its message
                     // instead of data.
                     if (homePageResponse != null) {
-                        if (StatusChecker.isStateOne(homePageResponse.getStatus())) {
+                        if (StatusChecks.isStateOne(homePageResponse.getSuccess())) {
                             if (homePageResponse.getResult() != null) {
                                 // The avatar URL is baseUrl plus avatar, e.g. "base/" + "a.jpg"
                                 // gives "base/a.jpg". The name is formatted through
                                 // R.string.fullName.
-                                notifier.saveProfile(homePageResponse.getResult().getBaseUrl() + homePageResponse.getResult().getAvatar(), activity.getResources().getString(R.string.fullName, homePageResponse.getResult().getFirstName(), homePageResponse.getResult().getLastName()));
+                                notifier.saveProfile(homePageResponse.getResult().getPrefixPicUrl() + homePageResponse.getResult().getAvatar(), activity.getResources().getString(R.string.fullName, homePageResponse.getResult().getName(), homePageResponse.getResult().getLastName()));
                                 // If data or items are missing, the profile is still saved but the
                                 // list is left as it was. No error is shown.
-                                if (homePageResponse.getResult().getData() != null && homePageResponse.getResult().getData().getItems() != null)
-                                    this.view.showHomeData(homePageResponse.getResult().getBaseUrl(), homePageResponse.getResult().getData().getItems());
+                                if (homePageResponse.getResult().getPools() != null && homePageResponse.getResult().getPools().getData() != null)
+                                    this.view.showHomeData(homePageResponse.getResult().getPrefixPicUrl(), homePageResponse.getResult().getPools().getData());
                             }
                         } else {
-                            this.view.showError(homePageResponse.getMessage());
+                            this.view.showError(homePageResponse.getUserMessage());
                         }
                     }
                 }));
     }
 
 
-    private e_2<HomePageResponse> fetchPage(SearchParams params) {
-        return e_2.a(emitter -> {
+    private Flowable<HomePageResponse> fetchPage(SearchParams params) {
+        return Flowable.create(emitter -> {
             // The request is handed to disposables, the same object dispose() acts on.
-            disposables.b(api.getHomePage(
+            disposables.add(api.getHomePage(
                                     params.getPage(),
                                     params.getCityId(),
                                     params.getCategoryId(),
                                     params.getQuery()
                             )
-                            .b(e.b.j.b_2.a())
-                            .a(e.b.a.b.b_2.a())
-                            .g()
-                            .a(response -> {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .onTerminateDetach()
+                            .subscribe(response -> {
                         // Runs for each response before it reaches the handler set up in the
                         // constructor.
                         view.showLoading();
-                        emitter.a(response);
-                        emitter.a();
+                        emitter.onNext(response);
+                        emitter.onComplete();
                     })
             );
-        }, e.b.a_2.BUFFER);
+        }, io.reactivex.BackpressureStrategy.BUFFER);
     }
 
     private SearchParams createDefaultFilter() {
@@ -119,7 +119,7 @@ public class MainPresenter {
      * current values, not a snapshot.
      */
     void publish() {
-        stateSubject.a(filter);
+        stateSubject.onNext(filter);
     }
 
     void setPage(int page) {
@@ -127,7 +127,7 @@ public class MainPresenter {
     }
 
     void dispose() {
-        disposables.b();
+        disposables.dispose();
     }
 
 }

@@ -3,9 +3,9 @@ package co.brivedex.ipools.activities.mainActivity;
 import co.brivedex.ipools.di.ApiService;
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-public final class MainPresenterFactory implements c_2<MainPresenter> {
+public abstract class MainPresenterFactory implements Factory<MainPresenter> {
     /**
      * Builds a new presenter on every call. Nothing is cached or shared here.
      */

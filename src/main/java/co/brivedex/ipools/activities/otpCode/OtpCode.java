@@ -20,11 +20,11 @@ import co.brivedex.ipools.navigation.ActivityNavigator;
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 import co.brivedex.ipools.toast.ToastHelper;
 import co.brivedex.ipools.validation.ValidationUtils;
-import co.brivedex.ipools.common.view.ViewUtils;
+import co.brivedex.ipools.util.KeyboardUtils;
 import co.brivedex.ipools.models.categoriesModel.CategoriesModel;
 import co.brivedex.ipools.models.cityModel.CityModel;
 
-import j.a.B;
+import org.parceler.Parcels;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -100,8 +100,8 @@ public class OtpCode extends BaseActivity implements OtpCodeView {
     private void readIntentExtras() {
         if (getIntent().getExtras() != null) {
             phoneNumber = getIntent().getExtras().getString("PhoneNumberTag");
-            cityList = B.a(getIntent().getParcelableExtra("CityList"));
-            categoryList = B.a(getIntent().getParcelableExtra("CategoriesList"));
+            cityList = Parcels.unwrap(getIntent().getParcelableExtra("CityList"));
+            categoryList = Parcels.unwrap(getIntent().getParcelableExtra("CategoriesList"));
         }
     }
 
@@ -110,7 +110,7 @@ public class OtpCode extends BaseActivity implements OtpCodeView {
      * for the first minute.
      */
     private void initOtpView() {
-        ViewUtils.setupEditText(otpText);
+        KeyboardUtils.setupEditText(otpText);
         otpTitle.setText(buildTitleText());
         presenter.startCountdown();
     }
@@ -172,11 +172,11 @@ public class OtpCode extends BaseActivity implements OtpCodeView {
     }
 
     @Override
-    public void initExtraViews() {
+    public void onAppResume() {
     }
 
     @Override
-    public void initExtraListeners() {
+    public void onAppPause() {
     }
 
     /**
@@ -193,7 +193,7 @@ public class OtpCode extends BaseActivity implements OtpCodeView {
     }
 
     @Override
-    public void handleIntentData() {
+    public void initData() {
         readIntentExtras();
     }
 

@@ -2,7 +2,7 @@ package co.brivedex.ipools.activities.otpCode;
 
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
-public final class OtpCodeMembersInjector implements d.b_2<OtpCode> {
+public abstract class OtpCodeMembersInjector implements dagger.MembersInjector<OtpCode> {
 
     public static void injectSession(OtpCode instance, SharedPreferencesTokenStore session) {
         instance.session = session;

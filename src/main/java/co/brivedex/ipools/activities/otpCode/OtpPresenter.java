@@ -10,7 +10,7 @@ import co.brivedex.ipools.di.ApiService;
 public class OtpPresenter {
 
     private final ApiService authService;
-    e.b.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
     private CountDownTimer countDownTimer;
     final OtpCodeView view;
 
@@ -23,7 +23,7 @@ public class OtpPresenter {
     OtpPresenter(ApiService authService, OtpCodeView view) {
         this.authService = authService;
         this.view = view;
-        disposables = new e.b.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         createTimer();
     }
 
@@ -32,27 +32,27 @@ public class OtpPresenter {
      */
     void cancelCountdown() {
         countDownTimer.cancel();
-        disposables.b();
+        disposables.dispose();
     }
 
     void resendOtp(String phone) {
         view.showResendLoadingState();
 
         authService.sendOtp(phone)
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new ResendSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new ResendSubscriber(this));
     }
 
     void verifyOtp(String phone, String code) {
         view.showSubmitLoadingState();
 
         authService.login(phone, code, "Android")
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new VerifySubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new VerifySubscriber(this));
     }
 
     /**

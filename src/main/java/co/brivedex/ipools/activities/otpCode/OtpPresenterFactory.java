@@ -2,7 +2,7 @@ package co.brivedex.ipools.activities.otpCode;
 
 import co.brivedex.ipools.di.ApiService;
 
-public final class OtpPresenterFactory implements d.b.c_2<OtpPresenter> {
+public abstract class OtpPresenterFactory implements dagger.internal.Factory<OtpPresenter> {
     /**
      * Builds a new presenter on every call, and each one creates its own countdown timer.
      */

@@ -34,7 +34,7 @@ class ResendSubscriber extends BaseObserver<ProvincesResponse> {
     }
 
     @Override
-    public void a(e.b.b.b_2 d) {
-        presenter.disposables.b(d);
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+        presenter.disposables.add(d);
     }
 }

@@ -38,7 +38,7 @@ class VerifySubscriber extends BaseObserver<TokenResponse> {
     }
 
     @Override
-    public void a(e.b.b.b_2 d) {
-        presenter.disposables.b();
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+        presenter.disposables.add(d);
     }
 }

@@ -23,7 +23,7 @@ public class OtpCodePresenter {
      * restarts that same instance.
      */
     private CountDownTimer timer;
-    e.b.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * @param apiService implement all rest api to request in this presenter.
@@ -32,7 +32,7 @@ public class OtpCodePresenter {
     OtpCodePresenter(ApiService apiService, OtpCodeWithRegisterView view) {
         this.apiService = apiService;
         this.view = view;
-        disposables = new e.b.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         createTimer();
     }
 
@@ -46,7 +46,7 @@ public class OtpCodePresenter {
      */
     void cancelTimer() {
         timer.cancel();
-        disposables.b();
+        disposables.dispose();
     }
 
     /**
@@ -59,10 +59,10 @@ public class OtpCodePresenter {
         // error.
         view.showResendLoading();
         apiService.sendOtp(phoneNumber)
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new ResendOtpSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new ResendOtpSubscriber(this));
     }
 
     /**
@@ -78,10 +78,10 @@ public class OtpCodePresenter {
         view.showSubmitLoading();
         // The platform is always sent as "Android". cityId is the id of the selected city.
         apiService.loginWithInvitation(phoneNumber, otpCode, regentCode, nameFamily, cityId, "Android")
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new RegisterSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new RegisterSubscriber(this));
     }
 
     /**

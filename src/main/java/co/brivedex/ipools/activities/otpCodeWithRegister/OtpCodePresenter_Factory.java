@@ -5,7 +5,7 @@ import co.brivedex.ipools.di.ApiService;
 /**
  * Creates the presenter from the API service and the view it reports to.
  */
-public final class OtpCodePresenter_Factory implements d.b.c_2<OtpCodePresenter> {
+public abstract class OtpCodePresenter_Factory implements dagger.internal.Factory<OtpCodePresenter> {
 
     public static OtpCodePresenter newInstance(ApiService apiService, OtpCodeWithRegisterView view) {
         return new OtpCodePresenter(apiService, view);

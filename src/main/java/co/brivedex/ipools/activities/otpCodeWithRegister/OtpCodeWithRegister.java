@@ -27,9 +27,9 @@ import co.brivedex.ipools.navigation.SheetNavigator;
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 import co.brivedex.ipools.toast.ToastHelper;
 import co.brivedex.ipools.validation.ValidationUtils;
-import co.brivedex.ipools.common.view.ViewUtils;
+import co.brivedex.ipools.util.KeyboardUtils;
 
-import j.a.B;
+import org.parceler.Parcels;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -46,13 +46,13 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class OtpCodeWithRegister
         extends BaseActivity implements
-        OtpCodeWithRegisterView, d.a.a.b_2 {
+        OtpCodeWithRegisterView, dagger.android.support.HasSupportFragmentInjector {
     /**
      * dependencies
      */
     SharedPreferencesTokenStore sessionManager;
 
-    d.a.c_2<androidx.fragment.app.h_2> supportFragmentInjector;
+    dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector;
 
     AppCompatEditText nameFamilyText;
 
@@ -134,9 +134,9 @@ public class OtpCodeWithRegister
         useEventBus = true;
         if (getIntent().getExtras() != null) {
             phoneNumber = getIntent().getExtras().getString("PhoneNumberTag");
-            provinces = B.a(getIntent().getParcelableExtra("Provinces"));
-            cities = B.a(getIntent().getParcelableExtra("CityList"));
-            categories = B.a(getIntent().getParcelableExtra("CategoriesList"));
+            provinces = Parcels.unwrap(getIntent().getParcelableExtra("Provinces"));
+            cities = Parcels.unwrap(getIntent().getParcelableExtra("CityList"));
+            categories = Parcels.unwrap(getIntent().getParcelableExtra("CategoriesList"));
 
         }
     }
@@ -146,9 +146,9 @@ public class OtpCodeWithRegister
      * finishes.
      */
     private void setupViews() {
-        ViewUtils.setupEditText(nameFamilyText);
-        ViewUtils.setupEditText(regentCodeText);
-        ViewUtils.setupEditText(otpText);
+        KeyboardUtils.setupEditText(nameFamilyText);
+        KeyboardUtils.setupEditText(regentCodeText);
+        KeyboardUtils.setupEditText(otpText);
         otpTitle.setText(buildOtpTitle());
         presenter.startTimer();
     }
@@ -433,7 +433,7 @@ public class OtpCodeWithRegister
     }
 
     @Override
-    public d.a.b_2<androidx.fragment.app.h_2> z() {
+    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
         return supportFragmentInjector;
     }
 }

@@ -2,13 +2,13 @@ package co.brivedex.ipools.activities.otpCodeWithRegister;
 
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
-public final class OtpCodeWithRegister_MembersInjector implements d.b_2<OtpCodeWithRegister> {
+public abstract class OtpCodeWithRegister_MembersInjector implements dagger.MembersInjector<OtpCodeWithRegister> {
 
     public static void injectSessionManager(OtpCodeWithRegister instance, SharedPreferencesTokenStore sessionManager) {
         instance.sessionManager = sessionManager;
     }
 
-    public static void injectSupportFragmentInjector(OtpCodeWithRegister instance, d.a.c_2<androidx.fragment.app.h_2> supportFragmentInjector) {
+    public static void injectSupportFragmentInjector(OtpCodeWithRegister instance, dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector) {
         instance.supportFragmentInjector = supportFragmentInjector;
     }
 

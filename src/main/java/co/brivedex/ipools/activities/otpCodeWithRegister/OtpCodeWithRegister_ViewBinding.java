@@ -76,7 +76,7 @@ public class OtpCodeWithRegister_ViewBinding implements Unbinder {
         Resources res = context.getResources();
         // The colour and strings are read once here; the title, the timer finish text and the
         // error toast use these fields.
-        target.splashRed = b.g.a.a_2.a(context, R.color.splashRed);
+        target.splashRed = androidx.core.content.ContextCompat.getColor(context, R.color.splashRed);
         target.otpCodeOne = res.getString(R.string.otpCodeOne);
         target.otpCodeTwo = res.getString(R.string.otpCodeTwo);
         target.resendCodeFinishText = res.getString(R.string.resendCodeFinish);

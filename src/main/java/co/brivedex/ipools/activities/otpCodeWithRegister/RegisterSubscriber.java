@@ -17,7 +17,7 @@ class RegisterSubscriber extends BaseObserver<TokenResponse> {
     }
 
     @Override
-    protected void onNext(TokenResponse response) {
+    protected void handleSuccess(TokenResponse response) {
         presenter.view.hideSubmitLoading();
         // A null response, or a success without a result, only hides the loading.
         if (response != null) {
@@ -32,8 +32,8 @@ class RegisterSubscriber extends BaseObserver<TokenResponse> {
      * @param disposable the type of rxJava.
      */
     @Override
-    public void a(e.b.b.b_2 disposable) {
-        presenter.disposables.b(disposable);
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+        presenter.disposables.add(disposable);
     }
 
     @Override

@@ -17,7 +17,7 @@ class ResendOtpSubscriber extends BaseObserver<ProvincesResponse> {
     }
 
     @Override
-    protected void onNext(ProvincesResponse response) {
+    protected void handleSuccess(ProvincesResponse response) {
         presenter.view.hideResendLoading();
         // A null response only hides the loading.
         if (response != null) {
@@ -29,8 +29,8 @@ class ResendOtpSubscriber extends BaseObserver<ProvincesResponse> {
     }
 
     @Override
-    public void a(e.b.b.b_2 disposable) {
-        presenter.disposables.b(disposable);
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+        presenter.disposables.add(disposable);
     }
 
     @Override

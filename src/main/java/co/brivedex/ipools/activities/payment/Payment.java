@@ -16,9 +16,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.f.e_2;
-import c.a.a.k_2;
-import c.a.a.n;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.adapters.genderViewAdapter.GenderViewAdapter;
@@ -28,15 +28,15 @@ import co.brivedex.ipools.navigation.ActivityNavigator;
 import co.brivedex.ipools.toast.ToastHelper;
 import co.brivedex.ipools.util.NumberFormatUtils;
 import co.brivedex.ipools.util.RepeatTouchListener;
-import co.brivedex.ipools.core.view.ViewUtils;
+import co.brivedex.ipools.util.KeyboardUtils;
 import co.brivedex.ipools.models.wallet.Bank;
 import co.brivedex.ipools.holder.DoubleHolder;
 import co.brivedex.ipools.models.pickTicketModel.PickTicketModel;
 
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import j.a.B;
+import org.parceler.Parcels;
 
 import java.util.List;
 
@@ -49,8 +49,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class Payment extends BaseActivity implements PaymentView, PickBankAdapter.OnBankSelectedListener {
 
-    n requestManager;
-    e_2 requestListener;
+    RequestManager requestManager;
+    RequestOptions requestListener;
     PaymentPresenter presenter;
     GridLayoutManager bankLayoutManager;
     GenderViewAdapter bigAdapter;
@@ -217,7 +217,7 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
     }
 
     @Override
-    public void confirmPayment() {
+    public void onAppResume() {
         presenter.confirmPayment();
     }
 
@@ -243,10 +243,10 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
     @SuppressLint({"SetTextI18n", "ClickableViewAccessibility"})
     private void setupView() {
         titlePage.setText(titlePageText);
-        k_2<Drawable> request = requestManager.a(presenter.getTrackingCode());
-        request.a(c_2.c());
-        request.a(requestListener);
-        request.a(image);
+        RequestBuilder<Drawable> request = requestManager.load(presenter.getTrackingCode());
+        request.transition(DrawableTransitionOptions.withCrossFade());
+        request.apply(requestListener);
+        request.into(image);
         title.setText(presenter.getRedirectUrl());
         (presenter.isPaymentStarted() ? menSans : womenSans).setVisibility(View.VISIBLE);
         date.setText(presenter.getDescription() + " " + presenter.getCouponCode());
@@ -288,7 +288,7 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
         recyclerPickBank.setNestedScrollingEnabled(false);
         recyclerPickBank.setAdapter(pickBankAdapter);
 
-        ViewUtils.hideKeyboard(discountCode);
+        KeyboardUtils.hideKeyboard(discountCode);
 
         // Runs last, so the bank adapter is already attached when showBankList fills it.
         presenter.loadPayment();
@@ -467,7 +467,7 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
         String mainPoolImage = bundle.getString("MainPoolImage");
         String dateName = bundle.getString("DayName");
         String couponCode = bundle.getString("Date");
-        PickTicketModel pickTicketModel = B.a(getIntent().getParcelableExtra("PickedDateModel"));
+        PickTicketModel pickTicketModel = Parcels.unwrap(getIntent().getParcelableExtra("PickedDateModel"));
         presenter.setPaymentStarted(isMen);
         presenter.setSelectedIndex(selectedIndex);
         presenter.setRedirectUrl(mainPoolName);
@@ -478,10 +478,8 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
 
         bigAdapter.setShowMen(isMen);
         bigAdapter.setBigStyle(true);
-        bigAdapter.setClickable(true);
         smallAdapter.setShowMen(isMen);
         smallAdapter.setBigStyle(false);
-        smallAdapter.setClickable(true);
     }
 
     private void setWalletSelected(boolean select) {
@@ -604,7 +602,7 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
      * Delivered on the main thread because it updates views. The new amount becomes the limit the
      * next time updateWalletState runs.
      */
-    @org.greenrobot.eventbus.o(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public void onWalletSet(DoubleHolder doubleHolder) {
         presenter.setAmount(doubleHolder.getValue());
         showWalletPrice();
@@ -645,14 +643,14 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
      */
     private void scrollToBottom() {
         try {
-            nestedScrollView.post(() -> nestedScrollView.c(NestedScrollView.FOCUS_DOWN));
+            nestedScrollView.post(() -> nestedScrollView.fullScroll(NestedScrollView.FOCUS_DOWN));
         } catch (Exception ignore) {
         }
     }
 
     private void scrollToTop() {
         try {
-            nestedScrollView.b(0, 0);
+            nestedScrollView.smoothScrollTo(0, 0);
         } catch (Exception ignore) {
         }
     }

@@ -4,7 +4,7 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.bankpayment.BankPaymentResponse;
 
-import e.b.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the online submit reply. The user message is shown on success and on failure alike.
@@ -30,8 +30,8 @@ class PaymentChargeObserver extends BaseObserver<BankPaymentResponse> {
     }
 
     @Override
-    public void a(b_2 d) {
-        presenter.disposables.b(d);
+    public void onSubscribe(Disposable d) {
+        presenter.disposables.add(d);
     }
 
     @Override

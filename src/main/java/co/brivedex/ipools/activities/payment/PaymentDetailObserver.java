@@ -4,7 +4,7 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.bankpayment.BankPaymentResponse;
 
-import e.b.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the wallet submit reply. Only this observer gives payMode a value, which confirmPayment
@@ -25,8 +25,8 @@ class PaymentDetailObserver extends BaseObserver<BankPaymentResponse> {
                 if (response.getResult() != null) {
                     // Stored only when the state is success and a result exists. Otherwise payMode
                     // keeps its previous value.
-                    presenter.payMode = response.getResult().getPayMode();
-                    presenter.view.showToast(response.getResult().getMessage());
+                    presenter.payMode = response.getResult().getOrderId();
+                    presenter.view.showToast(response.getResult().getSendToBank());
                 }
             } else {
                 // A null response only hides the submit loader and shows no message.
@@ -36,8 +36,8 @@ class PaymentDetailObserver extends BaseObserver<BankPaymentResponse> {
     }
 
     @Override
-    public void a(b_2 d) {
-        presenter.disposables.b(d);
+    public void onSubscribe(Disposable d) {
+        presenter.disposables.add(d);
     }
 
     @Override

@@ -2,12 +2,12 @@ package co.brivedex.ipools.activities.payment;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Maps a click on the online option to Payment.pickOnlinePay(). The clicked view is ignored.
  */
-class PaymentOnlineClickListener extends b_2 {
+class PaymentOnlineClickListener extends DebouncingOnClickListener {
     final Payment_ViewBinding binding;
     final Payment payment;
 
@@ -17,7 +17,7 @@ class PaymentOnlineClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         payment.pickOnlinePay();
     }
 }

@@ -3,7 +3,7 @@ package co.brivedex.ipools.activities.payment;
 import co.brivedex.ipools.di.ApiService;
 import co.brivedex.ipools.models.pickTicketModel.PickTicketModel;
 
-import e.b.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps payment state between requests. The observers write view, disposables and payMode
@@ -12,7 +12,7 @@ import e.b.b.a_2;
 public class PaymentPresenter {
     private final ApiService api;
     final PaymentView view;
-    a_2 disposables;
+    CompositeDisposable disposables;
     private boolean paymentStarted;
     private int selectedIndex;
     private String description;
@@ -33,17 +33,17 @@ public class PaymentPresenter {
     PaymentPresenter(ApiService api, PaymentView view) {
         this.api = api;
         this.view = view;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     void loadPayment() {
         view.showProgress();
 
         api.getAvailableBanks()
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new PaymentRequestObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new PaymentRequestObserver(this));
     }
 
     /**
@@ -55,10 +55,10 @@ public class PaymentPresenter {
             // Uses the couponCode field and the coupon argument together. This call differs from
             // the online one only in the literal 1 and the observer.
             api.submitOrder(poolId, timeId, pickTicket.getId(), couponCode, pickTicket.getStart_time(), 1, coupon)
-                    .b(e.b.j.b_2.a())
-                    .a(e.b.a.b.b_2.a())
-                    .d()
-                    .a(new PaymentDetailObserver(this));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .onTerminateDetach()
+                    .subscribe(new PaymentDetailObserver(this));
         }
     }
 
@@ -67,10 +67,10 @@ public class PaymentPresenter {
             view.showSubmitLoading();
             // Passes 2 in the slot where the wallet path passes 1.
             api.submitOrder(poolId, timeId, pickTicket.getId(), couponCode, pickTicket.getStart_time(), 2, coupon)
-                    .b(e.b.j.b_2.a())
-                    .a(e.b.a.b.b_2.a())
-                    .d()
-                    .a(new PaymentChargeObserver(this));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .onTerminateDetach()
+                    .subscribe(new PaymentChargeObserver(this));
         }
     }
 
@@ -80,10 +80,10 @@ public class PaymentPresenter {
         if (hasPayMode()) {
             view.showSubmitLoading();
             api.getOrderStatus(payMode)
-                    .b(e.b.j.b_2.a())
-                    .a(e.b.a.b.b_2.a())
-                    .d()
-                    .a(new PaymentResetObserver(this));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .onTerminateDetach()
+                    .subscribe(new PaymentResetObserver(this));
         }
     }
 
@@ -153,7 +153,7 @@ public class PaymentPresenter {
 
     void dispose() {
         // Each request above registers its handle in disposables, so this reaches all of them.
-        disposables.b();
+        disposables.dispose();
     }
 
 }

@@ -2,12 +2,12 @@ package co.brivedex.ipools.activities.payment;
 
 import co.brivedex.ipools.di.ApiService;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * A new presenter is built on every call, with nothing cached.
  */
-public final class PaymentPresenterFactory implements c_2<PaymentPresenter> {
+public abstract class PaymentPresenterFactory implements Factory<PaymentPresenter> {
     public static PaymentPresenter newPaymentPresenter(ApiService api, PaymentView view) {
         return new PaymentPresenter(api, view);
     }

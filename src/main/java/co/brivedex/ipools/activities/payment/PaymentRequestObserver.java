@@ -5,7 +5,7 @@ import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.holder.DoubleHolder;
 import co.brivedex.ipools.models.wallet.BankResponse;
 
-import e.b.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -29,10 +29,10 @@ class PaymentRequestObserver extends BaseObserver<BankResponse> {
                 if (response.getResult() != null) {
                     // The amount is stored even when the bank list is null. The DoubleHolder event
                     // below is posted in both cases.
-                    presenter.setAmount(response.getResult().getAmount());
+                    presenter.setAmount(response.getResult().getBalance());
                     if (response.getResult().getBanks() != null)
-                        presenter.view.showBankList(response.getResult().getTitle(), response.getResult().getBanks());
-                    EventBus.getDefault().post(new DoubleHolder(response.getResult().getAmount()));
+                        presenter.view.showBankList(response.getResult().getPrefixPicUrl(), response.getResult().getBanks());
+                    EventBus.getDefault().post(new DoubleHolder(response.getResult().getBalance()));
                 }
             } else {
                 // A failure state shows the server's message and leaves the stored amount
@@ -43,9 +43,9 @@ class PaymentRequestObserver extends BaseObserver<BankResponse> {
     }
 
     @Override
-    public void a(b_2 d) {
+    public void onSubscribe(Disposable d) {
         // The handle goes to the presenter's disposables, the same field dispose() works on.
-        presenter.disposables.b(d);
+        presenter.disposables.add(d);
     }
 
     @Override

@@ -4,7 +4,7 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.empty.EmptyResponse;
 
-import e.b.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the getOrderStatus reply, which is requested with the current payMode.
@@ -30,8 +30,8 @@ class PaymentResetObserver extends BaseObserver<EmptyResponse> {
     }
 
     @Override
-    public void a(b_2 d) {
-        presenter.disposables.b(d);
+    public void onSubscribe(Disposable d) {
+        presenter.disposables.add(d);
     }
 
     @Override

@@ -2,12 +2,12 @@ package co.brivedex.ipools.activities.payment;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Maps a click on the submit view to Payment.submit(). The view argument is ignored.
  */
-class PaymentSubmitClickListener extends b_2 {
+class PaymentSubmitClickListener extends DebouncingOnClickListener {
     final Payment_ViewBinding binding;
     final Payment payment;
 
@@ -17,7 +17,7 @@ class PaymentSubmitClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         payment.submit();
     }
 }

@@ -2,12 +2,12 @@ package co.brivedex.ipools.activities.payment;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Maps a click on the toolbar to Payment.toolbar(). The view argument is ignored.
  */
-class PaymentToolbarClickListener extends b_2 {
+class PaymentToolbarClickListener extends DebouncingOnClickListener {
     final Payment_ViewBinding binding;
     final Payment payment;
 
@@ -17,7 +17,7 @@ class PaymentToolbarClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         payment.toolbar();
     }
 }

@@ -2,17 +2,17 @@ package co.brivedex.ipools.activities.payment;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.a.a.f.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import co.brivedex.ipools.adapters.genderViewAdapter.GenderViewAdapter;
 import co.brivedex.ipools.adapters.pickBankAdapter.PickBankAdapter;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes straight into Payment's fields, so those fields must not be private.
  */
-public final class Payment_MembersInjector implements b_2<Payment> {
+public abstract class Payment_MembersInjector implements MembersInjector<Payment> {
     public static void injectPresenter(Payment instance, PaymentPresenter presenter) {
         instance.presenter = presenter;
     }
@@ -39,11 +39,11 @@ public final class Payment_MembersInjector implements b_2<Payment> {
     /**
      * Stores the given request manager and listener as they are, with no checks.
      */
-    public static void injectRequestManager(Payment instance, c.a.a.n requestManager) {
+    public static void injectRequestManager(Payment instance, com.bumptech.glide.RequestManager requestManager) {
         instance.requestManager = requestManager;
     }
 
-    public static void injectRequestListener(Payment instance, e_2 requestListener) {
+    public static void injectRequestListener(Payment instance, RequestOptions requestListener) {
         instance.requestListener = requestListener;
     }
 }

@@ -16,15 +16,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.g.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.ipools.R;
 
 /**
- * Binds Payment's view fields, click handlers, colours and strings from the layout. a() undoes all
+ * Binds Payment's view fields, click handlers, colours and strings from the layout. unbind() undoes all
  * of this once.
  */
 public class Payment_ViewBinding implements Unbinder {
@@ -53,69 +53,69 @@ public class Payment_ViewBinding implements Unbinder {
   public Payment_ViewBinding(final Payment target, View source) {
     this.target = target;
 
-    target.titlePage = c_2.b(source, R.id.titlePage, "field 'titlePage'", AppCompatTextView.class);
-    target.viewAll = c_2.b(source, R.id.viewAll, "field 'viewAll'", ConstraintLayout.class);
-    target.nestedScrollView = c_2.b(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.image = c_2.b(source, R.id.image, "field 'image'", AppCompatImageView.class);
-    target.title = c_2.b(source, R.id.title, "field 'title'", AppCompatTextView.class);
-    target.womenSans = c_2.b(source, R.id.womenSans, "field 'womenSans'", AppCompatTextView.class);
-    target.menSans = c_2.b(source, R.id.menSans, "field 'menSans'", AppCompatTextView.class);
-    target.date = c_2.b(source, R.id.date, "field 'date'", AppCompatTextView.class);
-    target.time = c_2.b(source, R.id.time, "field 'time'", AppCompatTextView.class);
-    target.bigCount = c_2.b(source, R.id.bigCount, "field 'bigCount'", AppCompatTextView.class);
-    target.recyclerBig = c_2.b(source, R.id.recyclerBig, "field 'recyclerBig'", RecyclerView.class);
-    target.bigMines = c_2.b(source, R.id.bigMines, "field 'bigMines'", AppCompatImageView.class);
-    target.bigPlus = c_2.b(source, R.id.bigPlus, "field 'bigPlus'", AppCompatImageView.class);
-    target.smallParent = c_2.b(source, R.id.smallParent, "field 'smallParent'", ConstraintLayout.class);
-    target.smallCount = c_2.b(source, R.id.smallCount, "field 'smallCount'", AppCompatTextView.class);
-    target.recyclerSmall = c_2.b(source, R.id.recyclerSmall, "field 'recyclerSmall'", RecyclerView.class);
-    target.smallMines = c_2.b(source, R.id.smallMines, "field 'smallMines'", AppCompatImageView.class);
-    target.smallPlus = c_2.b(source, R.id.smallPlus, "field 'smallPlus'", AppCompatImageView.class);
-    target.totalPrice = c_2.b(source, R.id.totalPrice, "field 'totalPrice'", AppCompatTextView.class);
-    target.discountPrice = c_2.b(source, R.id.discountPrice, "field 'discountPrice'", AppCompatTextView.class);
-    target.totalPriceForYou = c_2.b(source, R.id.totalPriceForYou, "field 'totalPriceForYou'", AppCompatTextView.class);
-    // The view and its watcher are kept so that a() can remove this exact watcher instance.
-    View view = c_2.a(source, R.id.discountCode, "field 'discountCode' and method 'discountTextChange'");
-    target.discountCode = c_2.a(view, R.id.discountCode, "field 'discountCode'", AppCompatEditText.class);
+    target.titlePage = Utils.findRequiredViewAsType(source, R.id.titlePage, "field 'titlePage'", AppCompatTextView.class);
+    target.viewAll = Utils.findRequiredViewAsType(source, R.id.viewAll, "field 'viewAll'", ConstraintLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", AppCompatImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
+    target.womenSans = Utils.findRequiredViewAsType(source, R.id.womenSans, "field 'womenSans'", AppCompatTextView.class);
+    target.menSans = Utils.findRequiredViewAsType(source, R.id.menSans, "field 'menSans'", AppCompatTextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", AppCompatTextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", AppCompatTextView.class);
+    target.bigCount = Utils.findRequiredViewAsType(source, R.id.bigCount, "field 'bigCount'", AppCompatTextView.class);
+    target.recyclerBig = Utils.findRequiredViewAsType(source, R.id.recyclerBig, "field 'recyclerBig'", RecyclerView.class);
+    target.bigMines = Utils.findRequiredViewAsType(source, R.id.bigMines, "field 'bigMines'", AppCompatImageView.class);
+    target.bigPlus = Utils.findRequiredViewAsType(source, R.id.bigPlus, "field 'bigPlus'", AppCompatImageView.class);
+    target.smallParent = Utils.findRequiredViewAsType(source, R.id.smallParent, "field 'smallParent'", ConstraintLayout.class);
+    target.smallCount = Utils.findRequiredViewAsType(source, R.id.smallCount, "field 'smallCount'", AppCompatTextView.class);
+    target.recyclerSmall = Utils.findRequiredViewAsType(source, R.id.recyclerSmall, "field 'recyclerSmall'", RecyclerView.class);
+    target.smallMines = Utils.findRequiredViewAsType(source, R.id.smallMines, "field 'smallMines'", AppCompatImageView.class);
+    target.smallPlus = Utils.findRequiredViewAsType(source, R.id.smallPlus, "field 'smallPlus'", AppCompatImageView.class);
+    target.totalPrice = Utils.findRequiredViewAsType(source, R.id.totalPrice, "field 'totalPrice'", AppCompatTextView.class);
+    target.discountPrice = Utils.findRequiredViewAsType(source, R.id.discountPrice, "field 'discountPrice'", AppCompatTextView.class);
+    target.totalPriceForYou = Utils.findRequiredViewAsType(source, R.id.totalPriceForYou, "field 'totalPriceForYou'", AppCompatTextView.class);
+    // The view and its watcher are kept so that unbind() can remove this exact watcher instance.
+    View view = Utils.findRequiredView(source, R.id.discountCode, "field 'discountCode' and method 'discountTextChange'");
+    target.discountCode = Utils.castView(view, R.id.discountCode, "field 'discountCode'", AppCompatEditText.class);
     discountCodeView = view;
     discountCodeWatcher = new PaymentDiscountCodeWatcher(this, target);
     ((TextView) view).addTextChangedListener(discountCodeWatcher);
-    target.submitDiscount = c_2.b(source, R.id.submitDiscount, "field 'submitDiscount'", AppCompatTextView.class);
-    target.onlinePaySelector = c_2.b(source, R.id.onlinePaySelector, "field 'onlinePaySelector'", AppCompatImageView.class);
-    target.walletPaySelector = c_2.b(source, R.id.walletPaySelector, "field 'walletPaySelector'", AppCompatImageView.class);
-    target.cardOnline = c_2.b(source, R.id.cardOnline, "field 'cardOnline'", CardView.class);
-    target.cardWallet = c_2.b(source, R.id.cardWallet, "field 'cardWallet'", CardView.class);
-    target.recyclerPickBank = c_2.b(source, R.id.recyclerPickBank, "field 'recyclerPickBank'", RecyclerView.class);
-    target.price = c_2.b(source, R.id.price, "field 'price'", AppCompatTextView.class);
-    target.stateWalletText = c_2.b(source, R.id.stateWalletText, "field 'stateWalletText'", AppCompatTextView.class);
-    target.submitProgress = c_2.b(source, R.id.submitProgress, "field 'submitProgress'", ProgressBar.class);
-    view = c_2.a(source, R.id.submit, "field 'submit' and method 'submit'");
-    target.submit = c_2.a(view, R.id.submit, "field 'submit'", AppCompatButton.class);
+    target.submitDiscount = Utils.findRequiredViewAsType(source, R.id.submitDiscount, "field 'submitDiscount'", AppCompatTextView.class);
+    target.onlinePaySelector = Utils.findRequiredViewAsType(source, R.id.onlinePaySelector, "field 'onlinePaySelector'", AppCompatImageView.class);
+    target.walletPaySelector = Utils.findRequiredViewAsType(source, R.id.walletPaySelector, "field 'walletPaySelector'", AppCompatImageView.class);
+    target.cardOnline = Utils.findRequiredViewAsType(source, R.id.cardOnline, "field 'cardOnline'", CardView.class);
+    target.cardWallet = Utils.findRequiredViewAsType(source, R.id.cardWallet, "field 'cardWallet'", CardView.class);
+    target.recyclerPickBank = Utils.findRequiredViewAsType(source, R.id.recyclerPickBank, "field 'recyclerPickBank'", RecyclerView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", AppCompatTextView.class);
+    target.stateWalletText = Utils.findRequiredViewAsType(source, R.id.stateWalletText, "field 'stateWalletText'", AppCompatTextView.class);
+    target.submitProgress = Utils.findRequiredViewAsType(source, R.id.submitProgress, "field 'submitProgress'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'submit'");
+    target.submit = Utils.castView(view, R.id.submit, "field 'submit'", AppCompatButton.class);
     submitView = view;
     view.setOnClickListener(new PaymentSubmitClickListener(this, target));
-    target.progressBar = c_2.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     // Toolbar, onlinePay, walletPay, charge and back are bound only to methods, so Payment has no
     // field for them.
-    view = c_2.a(source, R.id.toolbar, "method 'toolbar'");
+    view = Utils.findRequiredView(source, R.id.toolbar, "method 'toolbar'");
     toolbarView = view;
     view.setOnClickListener(new PaymentToolbarClickListener(this, target));
-    view = c_2.a(source, R.id.onlinePay, "method 'pickOnlinePay'");
+    view = Utils.findRequiredView(source, R.id.onlinePay, "method 'pickOnlinePay'");
     onlinePayView = view;
     view.setOnClickListener(new PaymentOnlineClickListener(this, target));
-    view = c_2.a(source, R.id.walletPay, "method 'pickWalletPay'");
+    view = Utils.findRequiredView(source, R.id.walletPay, "method 'pickWalletPay'");
     walletPayView = view;
     view.setOnClickListener(new PaymentWalletClickListener(this, target));
-    view = c_2.a(source, R.id.charge, "method 'charge'");
+    view = Utils.findRequiredView(source, R.id.charge, "method 'charge'");
     chargeView = view;
     view.setOnClickListener(new PaymentChargeClickListener(this, target));
-    view = c_2.a(source, R.id.back, "method 'onBackPressed'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onBackPressed'");
     backView = view;
     view.setOnClickListener(new PaymentBackClickListener(this, target));
 
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.greenColor = a_2.a(context, R.color.greenTicketButton);
-    target.redColor = a_2.a(context, R.color.redPickDate);
+    target.greenColor = ContextCompat.getColor(context, R.color.greenTicketButton);
+    target.redColor = ContextCompat.getColor(context, R.color.redPickDate);
     target.titlePageText = res.getString(R.string.payFinalTicket);
     target.onErrorText = res.getString(R.string.onError);
     target.emptyTicket = res.getString(R.string.emptyTicket);
@@ -131,7 +131,7 @@ public class Payment_ViewBinding implements Unbinder {
    * NullPointerException.
    */
   @Override
-  public void a() {
+  public void unbind() {
     Payment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -2,12 +2,12 @@ package co.brivedex.ipools.activities.pickDateTicket;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a tap on the back view to PickDateTicket.onBackPressed(). The clicked view is ignored.
  */
-class BackClickListener extends b_2 {
+class BackClickListener extends DebouncingOnClickListener {
     final PickDateTicket_ViewBinding binding;
     final PickDateTicket ticket;
 
@@ -17,7 +17,7 @@ class BackClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         ticket.onBackPressed();
     }
 }

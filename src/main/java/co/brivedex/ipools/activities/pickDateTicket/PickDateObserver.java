@@ -33,9 +33,9 @@ class PickDateObserver extends BaseObserver<PickDateResponse> {
     }
 
     @Override
-    public void a(e.b.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // The handle goes to the presenter's disposables, which dispose() works on.
-        presenter.disposables.b(d);
+        presenter.disposables.add(d);
     }
 
     @Override

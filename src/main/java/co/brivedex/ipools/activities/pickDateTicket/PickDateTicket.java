@@ -33,9 +33,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * collapsed.
  */
 public class PickDateTicket extends BaseActivity
-        implements PickDateTicketView, PickDateAdapter.OnDateClickListener, AppBarLayout.c_2, d.a.a.b_2 {
+        implements PickDateTicketView, PickDateAdapter.OnDateClickListener, AppBarLayout.OnOffsetChangedListener, dagger.android.support.HasSupportFragmentInjector {
 
-    d.a.c_2<androidx.fragment.app.h_2> supportInjector;
+    dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportInjector;
     PickDateTicketPresenter presenter;
     TicketPagerAdapter pagerAdapter;
 
@@ -89,7 +89,7 @@ public class PickDateTicket extends BaseActivity
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         // Collapsed only at full scroll. With a range of 300, an offset of -300 counts and -299
         // does not.
         appbarCollapsed = Math.abs(i) == appBarLayout.getTotalScrollRange();
@@ -107,7 +107,7 @@ public class PickDateTicket extends BaseActivity
     }
 
     @Override
-    public d.a.b_2<androidx.fragment.app.h_2> z() {
+    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
         return supportInjector;
     }
 
@@ -138,11 +138,11 @@ public class PickDateTicket extends BaseActivity
     }
 
     private void collapseAppbar() {
-        appbar.a(false, true);
+        appbar.setExpanded(false, true);
     }
 
     private void expandAppbar() {
-        appbar.a(true, true);
+        appbar.setExpanded(true, true);
     }
 
     void toolbar() {
@@ -205,7 +205,7 @@ public class PickDateTicket extends BaseActivity
      * this.
      */
     private void setupViews() {
-        appbar.a(this);
+        appbar.addOnOffsetChangedListener(this);
 
         titlePage.setText(presenter.getTitle());
         presenter.updateFavoriteView();

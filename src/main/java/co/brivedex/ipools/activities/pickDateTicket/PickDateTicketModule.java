@@ -8,6 +8,6 @@ public class PickDateTicketModule {
      * Returns a new adapter for each call, built from the given activity.
      */
     TicketPagerAdapter provideAdapter(PickDateTicket activity) {
-        return new TicketPagerAdapter(activity.F(), 1);
+        return new TicketPagerAdapter(activity.getSupportFragmentManager(), 1);
     }
 }

@@ -2,7 +2,7 @@ package co.brivedex.ipools.activities.pickDateTicket;
 
 import co.brivedex.ipools.pagers.ticket.TicketPagerAdapter;
 
-public final class PickDateTicketModule_ProvideAdapterFactory implements d.b.c_2<TicketPagerAdapter> {
+public abstract class PickDateTicketModule_ProvideAdapterFactory implements dagger.internal.Factory<TicketPagerAdapter> {
     /**
      * The message passed below states the rule: this provider must never yield null.
      */
@@ -10,7 +10,7 @@ public final class PickDateTicketModule_ProvideAdapterFactory implements d.b.c_2
             PickDateTicketModule instance,
             PickDateTicket activity) {
         TicketPagerAdapter adapter = instance.provideAdapter(activity);
-        d.b.f_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
         return adapter;
     }
 }

@@ -10,7 +10,7 @@ import co.brivedex.ipools.di.ApiService;
 public class PickDateTicketPresenter extends BaseRequester {
 
     final PickDateTicketView view;
-    e.b.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
     private boolean men;
     private int mainPoolId;
     private String title;
@@ -20,7 +20,7 @@ public class PickDateTicketPresenter extends BaseRequester {
     PickDateTicketPresenter(ApiService apiService, PickDateTicketView view) {
         this.view = view;
         this.apiService = apiService;
-        disposables = new e.b.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -37,10 +37,10 @@ public class PickDateTicketPresenter extends BaseRequester {
 
         // Uses whatever mainPoolId and men hold at call time, so both must be set first.
         apiService.getPoolSchedule(mainPoolId, genderId)
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new PickDateObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new PickDateObserver(this));
     }
 
     void setImage(String image) {
@@ -87,7 +87,7 @@ public class PickDateTicketPresenter extends BaseRequester {
 
     void dispose() {
         // Covers the schedule request, whose observer registered its handle here.
-        disposables.b();
+        disposables.dispose();
     }
 
     void updateFavoriteView() {

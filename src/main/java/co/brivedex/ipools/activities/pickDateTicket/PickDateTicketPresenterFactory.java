@@ -2,7 +2,7 @@ package co.brivedex.ipools.activities.pickDateTicket;
 
 import co.brivedex.ipools.di.ApiService;
 
-public final class PickDateTicketPresenterFactory implements d.b.c_2<PickDateTicketPresenter> {
+public abstract class PickDateTicketPresenterFactory implements dagger.internal.Factory<PickDateTicketPresenter> {
     /**
      * A new presenter is built on every call, with nothing shared.
      */

@@ -2,10 +2,10 @@ package co.brivedex.ipools.activities.pickDateTicket;
 
 import co.brivedex.ipools.pagers.ticket.TicketPagerAdapter;
 
-public final class PickDateTicket_MembersInjector implements d.b_2<PickDateTicket> {
+public abstract class PickDateTicket_MembersInjector implements dagger.MembersInjector<PickDateTicket> {
     public static void injectSupportInjector(
             PickDateTicket instance,
-            d.a.c_2<androidx.fragment.app.h_2> supportInjector) {
+            dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportInjector) {
         instance.supportInjector = supportInjector;
     }
 

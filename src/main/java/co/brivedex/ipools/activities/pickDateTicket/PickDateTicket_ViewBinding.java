@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.core.recyclerTabLayout.RecyclerTabLayout;
@@ -29,22 +29,22 @@ public class PickDateTicket_ViewBinding implements Unbinder {
 
     public PickDateTicket_ViewBinding(PickDateTicket target, View source) {
         this.target = target;
-        target.titlePage = c_2.b(source, R.id.titlePage, "field 'titlePage'", AppCompatTextView.class);
-        target.share = c_2.b(source, R.id.share, "field 'share'", AppCompatImageView.class);
+        target.titlePage = Utils.findRequiredViewAsType(source, R.id.titlePage, "field 'titlePage'", AppCompatTextView.class);
+        target.share = Utils.findRequiredViewAsType(source, R.id.share, "field 'share'", AppCompatImageView.class);
         // The favorite view is looked up once. It serves as the click target and is also stored as
         // the typed field.
-        View favoriteClickView = c_2.a(source, R.id.favorite, "field 'favorite' and method 'favoriteClick'");
-        target.favorite = c_2.a(favoriteClickView, R.id.favorite, "field 'favorite'", AppCompatImageView.class);
+        View favoriteClickView = Utils.findRequiredView(source, R.id.favorite, "field 'favorite' and method 'favoriteClick'");
+        target.favorite = Utils.castView(favoriteClickView, R.id.favorite, "field 'favorite'", AppCompatImageView.class);
         favoriteView = favoriteClickView;
         favoriteClickView.setOnClickListener(new FavoriteClickListener(this, target));
-        target.allView = c_2.b(source, R.id.allView, "field 'allView'", CoordinatorLayout.class);
-        target.appbar = c_2.b(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
-        target.recyclerDate = c_2.b(source, R.id.recyclerDate, "field 'recyclerDate'", RecyclerTabLayout.class);
-        target.viewPager = c_2.b(source, R.id.viewPager, "field 'viewPager'", RtlViewPager.class);
-        target.progressBar = c_2.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        toolbarView = c_2.a(source, R.id.toolbar, "method 'toolbar'");
+        target.allView = Utils.findRequiredViewAsType(source, R.id.allView, "field 'allView'", CoordinatorLayout.class);
+        target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+        target.recyclerDate = Utils.findRequiredViewAsType(source, R.id.recyclerDate, "field 'recyclerDate'", RecyclerTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", RtlViewPager.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        toolbarView = Utils.findRequiredView(source, R.id.toolbar, "method 'toolbar'");
         toolbarView.setOnClickListener(new ToolbarClickListener(this, target));
-        backView = c_2.a(source, R.id.back, "method 'onBackPressed'");
+        backView = Utils.findRequiredView(source, R.id.back, "method 'onBackPressed'");
         backView.setOnClickListener(new BackClickListener(this, target));
         // The string is taken from the view's context, not from the activity.
         Context context = source.getContext();
@@ -52,7 +52,7 @@ public class PickDateTicket_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         PickDateTicket target = this.target;
         // The target is cleared first, so a second unbind throws instead of repeating the work.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -2,13 +2,13 @@ package co.brivedex.ipools.activities.pickDateTicket;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a tap on the toolbar to PickDateTicket.toolbar(), which expands the bar and scrolls
  * pages up.
  */
-class ToolbarClickListener extends b_2 {
+class ToolbarClickListener extends DebouncingOnClickListener {
     final PickDateTicket_ViewBinding binding;
     final PickDateTicket ticket;
 
@@ -18,7 +18,7 @@ class ToolbarClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         ticket.toolbar();
     }
 }

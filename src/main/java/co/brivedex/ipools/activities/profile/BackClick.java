@@ -2,12 +2,12 @@ package co.brivedex.ipools.activities.profile;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends the back control through onBackPressed, just like the system back.
  */
-class BackClick extends b_2 {
+class BackClick extends DebouncingOnClickListener {
     final Profile_ViewBinding binding;
     final Profile profile;
 
@@ -17,7 +17,7 @@ class BackClick extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         profile.onBackPressed();
     }
 }

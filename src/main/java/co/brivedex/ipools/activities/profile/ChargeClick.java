@@ -2,12 +2,12 @@ package co.brivedex.ipools.activities.profile;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Opens the wallet on every click, whether or not a profile has loaded.
  */
-class ChargeClick extends b_2 {
+class ChargeClick extends DebouncingOnClickListener {
     final Profile_ViewBinding binding;
     final Profile profile;
 
@@ -17,7 +17,7 @@ class ChargeClick extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         profile.charge();
     }
 }

@@ -2,12 +2,12 @@ package co.brivedex.ipools.activities.profile;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Edit card click; Profile.editProfile ignores it until a user is loaded.
  */
-class EditProfileClick extends b_2 {
+class EditProfileClick extends DebouncingOnClickListener {
     final Profile_ViewBinding binding;
     final Profile profile;
 
@@ -17,7 +17,7 @@ class EditProfileClick extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         profile.editProfile();
     }
 }

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.a.a.f.e_2;
-import c.a.a.k_2;
-import c.a.a.n;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.base.BaseActivity;
@@ -35,9 +35,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class Profile extends BaseActivity implements ProfileView, SwipeRefreshLayout.OnRefreshListener {
     SharedPreferenceStore preferences;
-    n requestManager;
+    RequestManager requestManager;
     ProfilePresenter presenter;
-    e_2 placeholder;
+    RequestOptions placeholder;
     CardView editProfile;
     SwipeRefreshLayout swipeRefresh;
     LinearLayout profileView;
@@ -79,13 +79,13 @@ public class Profile extends BaseActivity implements ProfileView, SwipeRefreshLa
 
         // The avatar and full name come from preferences that ProfileObserver saves after a
         // successful load, so the header updates when a fresh profile arrives.
-        preferences.getLiveString("Avatar", "").observe(this, s -> {
-            k_2<Drawable> drawableTypes = requestManager.a(s);
-            drawableTypes.a(placeholder);
-            drawableTypes.a(image);
+        preferences.observe("Avatar", "").observe(this, s -> {
+            RequestBuilder<Drawable> drawableTypes = requestManager.load(s);
+            drawableTypes.apply(placeholder);
+            drawableTypes.into(image);
         });
 
-        preferences.getLiveString("FullName", "").observe(this, s -> {
+        preferences.observe("FullName", "").observe(this, s -> {
 
             name.setText(s);
         });
@@ -111,7 +111,7 @@ public class Profile extends BaseActivity implements ProfileView, SwipeRefreshLa
 
 
             // Wraps the wallet in a DoubleHolder, the same type onWalletSet takes.
-            org.greenrobot.eventbus.e_2.a().a(new DoubleHolder(user.getWallet()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new DoubleHolder(user.getWallet()));
             nameText.setText(user.getName());
             familyText.setText(user.getLast_name());
             birthDayText.setText(user.getBirth_date());

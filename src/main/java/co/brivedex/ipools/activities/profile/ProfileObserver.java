@@ -5,7 +5,7 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.models.userModel.UserResponse;
 import co.brivedex.ipools.status.StatusChecks;
 
-import e.b.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the user-info response and reports the result to the presenter's view.
@@ -40,8 +40,8 @@ class ProfileObserver extends BaseObserver<UserResponse> {
      * Collects d into presenter.disposables, which dispose() acts on when the screen is released.
      */
     @Override
-    public void a(b_2 d) {
-        presenter.disposables.b(d);
+    public void onSubscribe(Disposable d) {
+        presenter.disposables.add(d);
     }
 
     @Override

@@ -1,23 +1,23 @@
 package co.brivedex.ipools.activities.profile;
 
-import c.a.a.f.e_2;
-import c.a.a.n;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestManager;
 
 import co.brivedex.ipools.preferences.SharedPreferenceStore;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets Profile's injected fields, which must be in place before initViews triggers the first load.
  */
-public final class Profile_MembersInjector implements b_2<Profile> {
+public abstract class Profile_MembersInjector implements MembersInjector<Profile> {
 
 
-    public static void injectPlaceholder(Profile instance, e_2 placeholderRequestManager) {
+    public static void injectPlaceholder(Profile instance, RequestOptions placeholderRequestManager) {
         instance.placeholder = placeholderRequestManager;
     }
 
-    public static void injectRequestManager(Profile instance, n requestManager) {
+    public static void injectRequestManager(Profile instance, RequestManager requestManager) {
         instance.requestManager = requestManager;
     }
 

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.ipools.R;
 
@@ -32,31 +32,31 @@ public class Profile_ViewBinding implements Unbinder {
         View view;
         // The editProfile view is both a field and a click target, so it is also kept in
         // editProfileView for unbind.
-        view = c_2.a(source, R.id.editProfile, "field 'editProfile' and method 'editProfile'");
-        target.editProfile = c_2.a(view, R.id.editProfile, "field 'editProfile'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.editProfile, "field 'editProfile' and method 'editProfile'");
+        target.editProfile = Utils.castView(view, R.id.editProfile, "field 'editProfile'", CardView.class);
         editProfileView = view;
         view.setOnClickListener(new EditProfileClick(this, target));
-        target.swipeRefresh = c_2.b(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        target.profileView = c_2.b(source, R.id.profileView, "field 'profileView'", LinearLayout.class);
-        target.progressBar = c_2.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        target.image = c_2.b(source, R.id.image, "field 'image'", CircleImageView.class);
-        target.name = c_2.b(source, R.id.name, "field 'name'", AppCompatTextView.class);
-        target.price = c_2.b(source, R.id.price, "field 'price'", AppCompatTextView.class);
-        target.nameText = c_2.b(source, R.id.nameText, "field 'nameText'", AppCompatTextView.class);
-        target.familyText = c_2.b(source, R.id.familyText, "field 'familyText'", AppCompatTextView.class);
-        target.birthDayText = c_2.b(source, R.id.birthDayText, "field 'birthDayText'", AppCompatTextView.class);
-        target.genderText = c_2.b(source, R.id.genderText, "field 'genderText'", AppCompatTextView.class);
-        target.reagentText = c_2.b(source, R.id.reagentText, "field 'reagentText'", AppCompatTextView.class);
-        target.mobileText = c_2.b(source, R.id.mobileText, "field 'mobileText'", AppCompatTextView.class);
-        target.phoneText = c_2.b(source, R.id.phoneText, "field 'phoneText'", AppCompatTextView.class);
-        target.emailText = c_2.b(source, R.id.emailText, "field 'emailText'", AppCompatTextView.class);
-        target.stateText = c_2.b(source, R.id.stateText, "field 'stateText'", AppCompatTextView.class);
-        target.cityText = c_2.b(source, R.id.cityText, "field 'cityText'", AppCompatTextView.class);
+        target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.profileView = Utils.findRequiredViewAsType(source, R.id.profileView, "field 'profileView'", LinearLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", CircleImageView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", AppCompatTextView.class);
+        target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", AppCompatTextView.class);
+        target.nameText = Utils.findRequiredViewAsType(source, R.id.nameText, "field 'nameText'", AppCompatTextView.class);
+        target.familyText = Utils.findRequiredViewAsType(source, R.id.familyText, "field 'familyText'", AppCompatTextView.class);
+        target.birthDayText = Utils.findRequiredViewAsType(source, R.id.birthDayText, "field 'birthDayText'", AppCompatTextView.class);
+        target.genderText = Utils.findRequiredViewAsType(source, R.id.genderText, "field 'genderText'", AppCompatTextView.class);
+        target.reagentText = Utils.findRequiredViewAsType(source, R.id.reagentText, "field 'reagentText'", AppCompatTextView.class);
+        target.mobileText = Utils.findRequiredViewAsType(source, R.id.mobileText, "field 'mobileText'", AppCompatTextView.class);
+        target.phoneText = Utils.findRequiredViewAsType(source, R.id.phoneText, "field 'phoneText'", AppCompatTextView.class);
+        target.emailText = Utils.findRequiredViewAsType(source, R.id.emailText, "field 'emailText'", AppCompatTextView.class);
+        target.stateText = Utils.findRequiredViewAsType(source, R.id.stateText, "field 'stateText'", AppCompatTextView.class);
+        target.cityText = Utils.findRequiredViewAsType(source, R.id.cityText, "field 'cityText'", AppCompatTextView.class);
         // charge and back are click-only and get no field on Profile.
-        view = c_2.a(source, R.id.charge, "method 'charge'");
+        view = Utils.findRequiredView(source, R.id.charge, "method 'charge'");
         chargeView = view;
         view.setOnClickListener(new ChargeClick(this, target));
-        view = c_2.a(source, R.id.back, "method 'onBackPressed'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'onBackPressed'");
         backView = view;
         view.setOnClickListener(new BackClick(this, target));
 

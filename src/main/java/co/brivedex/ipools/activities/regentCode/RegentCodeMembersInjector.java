@@ -2,7 +2,7 @@ package co.brivedex.ipools.activities.regentCode;
 
 import dagger.MembersInjector;
 
-public final class RegentCodeMembersInjector implements MembersInjector<RegentCode> {
+public abstract class RegentCodeMembersInjector implements MembersInjector<RegentCode> {
 
     /**
      * A non-null value of another type fails the cast with ClassCastException.

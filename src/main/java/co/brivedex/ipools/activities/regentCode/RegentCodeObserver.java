@@ -38,16 +38,16 @@ class RegentCodeObserver extends BaseObserver<CheckVersionResponse> {
         if (StatusChecks.isStateOne(checkVersionResponse.getSuccess())) {//success
             // A success with no result leaves the screen and inviteText unchanged.
             if (checkVersionResponse.getResult() != null) {
-                presenter.view.showShareCode(checkVersionResponse.getResult().getTitle(), checkVersionResponse.getResult().getCode());
+                presenter.view.showShareCode(checkVersionResponse.getResult().getMessage(), checkVersionResponse.getResult().getContent());
                 // With app info, the invite text holds the code and the direct link; without it,
                 // only the code.
-                if (checkVersionResponse.getResult().getAppInfo() != null)
+                if (checkVersionResponse.getResult().getAndroid() != null)
                     presenter.inviteText = App.getInstance().getAppContext().getString(R.string.inviteFriends
-                            , checkVersionResponse.getResult().getCode()
-                            , checkVersionResponse.getResult().getAppInfo().getDirect_link());
+                            , checkVersionResponse.getResult().getContent()
+                            , checkVersionResponse.getResult().getAndroid().getDirect_link());
                 else
                     presenter.inviteText = App.getInstance().getAppContext().getString(R.string.inviteFriendsWithoutLink
-                            , checkVersionResponse.getResult().getCode());
+                            , checkVersionResponse.getResult().getContent());
             }
         } else {
             presenter.view.showMessage(checkVersionResponse.getUserMessage());

@@ -37,12 +37,12 @@ public class RegentCodePresenter {
         dataManager.getFriendInvite()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .d()
+                .onTerminateDetach()
                 .subscribe(new RegentCodeObserver(this));
     }
 
     void dispose() {
-        disposables.b();
+        disposables.dispose();
     }
 
 }

@@ -4,7 +4,7 @@ import co.brivedex.ipools.di.ApiService;
 
 import dagger.internal.Factory;
 
-public final class RegentCodePresenterFactory implements Factory<RegentCodePresenter> {
+public abstract class RegentCodePresenterFactory implements Factory<RegentCodePresenter> {
     /**
      * Returns a new presenter on every call, bound to the given service and view.
      */

@@ -28,7 +28,7 @@ public class Rule extends BaseActivity implements PresenterView {
 
     private void loadConditions() {
         titlePage.setText(ruleText);
-        // The argument goes to login unchanged; the loaded text comes back through showText.
+        // The argument goes to login unchanged; the loaded text comes back through showContent.
         presenter.login("conditions");
     }
 
@@ -90,7 +90,7 @@ public class Rule extends BaseActivity implements PresenterView {
     }
 
     @Override
-    public void showText(String description) {
+    public void showContent(String description) {
         // Parsed as HTML, so markup in the description is rendered rather than shown literally.
         text.setText(Html.fromHtml(description));
     }

@@ -4,7 +4,7 @@ import co.brivedex.ipools.base.LoginPresenter;
 
 import dagger.MembersInjector;
 
-public final class RuleMembersInjector implements MembersInjector<Rule> {
+public abstract class RuleMembersInjector implements MembersInjector<Rule> {
 
     /**
      * Sets the presenter that Rule uses in initViews and releaseResources.

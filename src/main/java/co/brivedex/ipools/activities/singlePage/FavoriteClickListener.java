@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards its View callback to page.favoriteClick(); the view argument is ignored.
  */
-class FavoriteClickListener extends butterknife.a.b_2 {
+class FavoriteClickListener extends butterknife.internal.DebouncingOnClickListener {
     final SinglePage_ViewBinding binding;
     final SinglePage page;
 
@@ -15,7 +15,7 @@ class FavoriteClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         page.favoriteClick();
     }
 }

@@ -73,7 +73,7 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
     DispatchingAndroidInjector<Fragment> fragmentInjector;
     DetailsPagerAdapter adapter;
     SinglePagePresenter presenter;
-    c.a.a.f.e_2 imageOptions;
+    com.bumptech.glide.request.RequestOptions imageOptions;
     /**
      * True only while the app bar is fully collapsed; onOffsetChanged updates it.
      */
@@ -85,11 +85,11 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
     private int gender;
 
     private void refreshFirstTab() {
-        if (adapter.getCommentsFragment() != null) adapter.getCommentsFragment().refresh();
+        if (adapter.getCommentsFragment() != null) adapter.getCommentsFragment().scrollToTop();
     }
 
     private void refreshSecondTab() {
-        if (adapter.getDescriptionFragment() != null) adapter.getDescriptionFragment().refresh();
+        if (adapter.getDescriptionFragment() != null) adapter.getDescriptionFragment().scrollToTop();
     }
 
     private void collapseAppbar() {
@@ -193,7 +193,7 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
     }
 
     private void refreshThirdTab() {
-        if (adapter.getPossibilitiesFragment() != null) adapter.getPossibilitiesFragment().refresh();
+        if (adapter.getPossibilitiesFragment() != null) adapter.getPossibilitiesFragment().scrollToTop();
     }
 
     /**
@@ -221,10 +221,10 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
      * Each call appends one slide to the slider.
      */
     private void addSlide(String url) {
-        com.glide.slider.library.b.d_2 sliderView = new com.glide.slider.library.b.e_2(this);
-        sliderView.a(url);
-        sliderView.a(imageOptions);
-        sliderView.a(true);
+        com.glide.slider.library.SliderTypes.BaseSliderView sliderView = new com.glide.slider.library.SliderTypes.DefaultSliderView(this);
+        sliderView.image(url);
+        sliderView.setRequestOption(imageOptions);
+        sliderView.setProgressBarVisible(true);
         slider.addSlider(sliderView);
     }
 

@@ -8,7 +8,7 @@ public class SinglePageModule {
      * Builds a new DetailsPagerAdapter for the given page on every call.
      */
     DetailsPagerAdapter provideCache(SinglePage page) {
-        return new DetailsPagerAdapter(page.F(), 1);
+        return new DetailsPagerAdapter(page.getSupportFragmentManager(), 1);
     }
 
 }

@@ -29,8 +29,8 @@ class SinglePageObserver extends BaseObserver<PoolDetailResponse> {
     }
 
     @Override
-    public void a(e.b.b.b_2 disposable) {
-        presenter.disposables.b(disposable);
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+        presenter.disposables.add(disposable);
     }
 
     @Override

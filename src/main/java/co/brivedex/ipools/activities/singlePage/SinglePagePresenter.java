@@ -7,7 +7,7 @@ import co.brivedex.ipools.di.ApiService;
  * apiService is inherited from BaseRequester and set in the constructor.
  */
 public class SinglePagePresenter extends BaseRequester {
-    e.b.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
     final SinglePageView view;
     private String query;
     private String title;
@@ -18,7 +18,7 @@ public class SinglePagePresenter extends BaseRequester {
     SinglePagePresenter(ApiService apiService, SinglePageView view) {
         this.view = view;
         this.apiService = apiService;
-        disposables = new e.b.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
     }
 
@@ -63,10 +63,10 @@ public class SinglePagePresenter extends BaseRequester {
     void loadPage() {
         view.showLoading();
         apiService.getPoolInfo(pageId)
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new SinglePageObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new SinglePageObserver(this));
     }
 
     void updateMode(int mode) {
@@ -83,7 +83,7 @@ public class SinglePagePresenter extends BaseRequester {
     }
 
     void dispose() {
-        disposables.b();
+        disposables.dispose();
     }
 
     void refreshView() {

@@ -2,7 +2,7 @@ package co.brivedex.ipools.activities.singlePage;
 
 import co.brivedex.ipools.di.ApiService;
 
-public final class SinglePagePresenter_Factory implements d.b.c_2<SinglePagePresenter> {
+public abstract class SinglePagePresenter_Factory implements dagger.internal.Factory<SinglePagePresenter> {
 
     /**
      * Plain construction; the caller must supply the view.

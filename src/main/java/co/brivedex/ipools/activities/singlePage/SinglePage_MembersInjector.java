@@ -2,20 +2,20 @@ package co.brivedex.ipools.activities.singlePage;
 
 import co.brivedex.ipools.pager.DetailsPagerAdapter;
 
-public final class SinglePage_MembersInjector implements d.b_2<SinglePage> {
+public abstract class SinglePage_MembersInjector implements dagger.MembersInjector<SinglePage> {
 
     /**
-     * The navigator argument is stored in the imageLoader field.
+     * The navigator argument is stored in the imageOptions field.
      */
-    public static void injectNavigator(SinglePage instance, c.a.a.f.e_2 navigator) {
-        instance.imageLoader = navigator;
+    public static void injectNavigator(SinglePage instance, com.bumptech.glide.request.RequestOptions navigator) {
+        instance.imageOptions = navigator;
     }
 
     public static void injectCache(SinglePage instance, DetailsPagerAdapter cache) {
         instance.adapter = cache;
     }
 
-    public static void injectFragmentInjector(SinglePage instance, d.a.c_2<androidx.fragment.app.h_2> fragmentInjector) {
+    public static void injectFragmentInjector(SinglePage instance, dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 

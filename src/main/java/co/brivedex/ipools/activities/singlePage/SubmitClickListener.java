@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards its View callback to page.submit(); the view argument is ignored.
  */
-class SubmitClickListener extends butterknife.a.b_2 {
+class SubmitClickListener extends butterknife.internal.DebouncingOnClickListener {
     final SinglePage_ViewBinding binding;
     final SinglePage page;
 
@@ -15,7 +15,7 @@ class SubmitClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         page.submit();
     }
 }

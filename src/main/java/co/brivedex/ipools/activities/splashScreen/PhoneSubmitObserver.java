@@ -25,7 +25,7 @@ class PhoneSubmitObserver extends BaseObserver<ProvincesResponse> {
                 if (response.getResult() != null) {
                     // A status that isCodeOne accepts leads to registration with provinces; any
                     // other status goes to the OTP screen.
-                    if (StatusChecks.isCodeOne(response.getResult().getStatus())) {
+                    if (StatusChecks.isCodeOne(response.getResult().getNewUser())) {
                         presenter.view.showProvinces(phone, response.getResult().getProvinces());
                     } else {
                         presenter.view.showCities(phone);
@@ -38,8 +38,8 @@ class PhoneSubmitObserver extends BaseObserver<ProvincesResponse> {
     }
 
     @Override
-    public void a(e.b.b.b_2 disposable) {
-        presenter.disposables.b(disposable);
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+        presenter.disposables.add(disposable);
     }
 
     @Override

@@ -18,7 +18,7 @@ import co.brivedex.ipools.navigation.ActivityNavigator;
 import co.brivedex.ipools.navigation.SheetNavigator;
 import co.brivedex.ipools.toast.ToastHelper;
 import co.brivedex.ipools.validation.ValidationUtils;
-import co.brivedex.ipools.utils.view.ViewUtils;
+import co.brivedex.ipools.util.KeyboardUtils;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Entry screen: checks the app version, then moves on to the main screen, asks for an update, or
  * shows phone entry.
  */
-public class SplashScreen extends BaseActivity implements SplashScreenView, d.a.a.b_2 {
+public class SplashScreen extends BaseActivity implements SplashScreenView, dagger.android.support.HasSupportFragmentInjector {
      ConstraintLayout splashLayout;
      ConstraintLayout constraintLayout;
      ProgressBar progressBar;
@@ -34,7 +34,7 @@ public class SplashScreen extends BaseActivity implements SplashScreenView, d.a.
      AppCompatButton submit;
      ProgressBar progressBarSubmit;
      String onErrorText;
-    d.a.c_2<androidx.fragment.app.h_2> fragmentInjector;
+    dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector;
 
     SplashScreenPresenter presenter;
     /**
@@ -121,7 +121,7 @@ public class SplashScreen extends BaseActivity implements SplashScreenView, d.a.
         splashLayout.startAnimation(animation2);
         constraintLayout.startAnimation(animation1);
         constraintLayout.setVisibility(View.VISIBLE);
-        ViewUtils.showKeyboard(phoneText);
+        KeyboardUtils.showKeyboard(phoneText);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class SplashScreen extends BaseActivity implements SplashScreenView, d.a.
     }
 
     @Override
-    public d.a.b_2<androidx.fragment.app.h_2> z() {
+    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 public class SplashScreenPresenter {
 
     private final ApiService apiService;
-    e.b.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
     final SplashScreenView view;
     /**
      * Filled by VersionCheckObserver; null until a successful version check returns update data.
@@ -20,16 +20,16 @@ public class SplashScreenPresenter {
     SplashScreenPresenter(ApiService apiService, SplashScreenView view) {
         this.apiService = apiService;
         this.view = view;
-        disposables = new e.b.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     void checkVersion() {
         view.showProgress();
         apiService.checkUser()
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new VersionCheckObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new VersionCheckObserver(this));
     }
 
     /**
@@ -38,10 +38,10 @@ public class SplashScreenPresenter {
     void submitPhone(String phone) {
         view.showSubmitLoading();
         apiService.sendOtp(phone)
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new PhoneSubmitObserver(this, phone));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new PhoneSubmitObserver(this, phone));
 
     }
 
@@ -49,7 +49,7 @@ public class SplashScreenPresenter {
      * Called from SplashScreen.releaseResources; acts on the subscriptions the observers register.
      */
     void dispose() {
-        disposables.b();
+        disposables.dispose();
     }
 
     List<CityModel> getCities() {

@@ -2,7 +2,7 @@ package co.brivedex.ipools.activities.splashScreen;
 
 import co.brivedex.ipools.di.ApiService;
 
-public final class SplashScreenPresenter_Factory implements d.b.c_2<SplashScreenPresenter> {
+public abstract class SplashScreenPresenter_Factory implements dagger.internal.Factory<SplashScreenPresenter> {
 
     /**
      * Plain construction; no request starts until checkVersion or submitPhone is called.

@@ -1,9 +1,9 @@
 package co.brivedex.ipools.activities.splashScreen;
 
-public final class SplashScreen_MembersInjector implements d.b_2<SplashScreen> {
+public abstract class SplashScreen_MembersInjector implements dagger.MembersInjector<SplashScreen> {
 
     public static void injectFragmentInjector(SplashScreen instance,
-                                              d.a.c_2<androidx.fragment.app.h_2> fragmentInjector) {
+                                              dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 

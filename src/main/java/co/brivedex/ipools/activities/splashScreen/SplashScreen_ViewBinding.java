@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import co.brivedex.ipools.R;
 
 /**
- * Binds SplashScreen's views, text watcher and submit listener. a() undoes all of it, exactly
+ * Binds SplashScreen's views, text watcher and submit listener. unbind() undoes all of it, exactly
  * once.
  */
 public class SplashScreen_ViewBinding implements Unbinder {
@@ -26,27 +26,27 @@ public class SplashScreen_ViewBinding implements Unbinder {
     public SplashScreen_ViewBinding(SplashScreen target, View view) {
         this.target = target;
 
-        target.splashLayout = butterknife.a.c_2.b(view, R.id.splashLayout, "field 'splashLayout'", ConstraintLayout.class);
-        target.constraintLayout = butterknife.a.c_2.b(view, R.id.layout, "field 'constraintLayout'", ConstraintLayout.class);
-        target.progressBar = butterknife.a.c_2.b(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.splashLayout = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.splashLayout, "field 'splashLayout'", ConstraintLayout.class);
+        target.constraintLayout = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.layout, "field 'constraintLayout'", ConstraintLayout.class);
+        target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
         // phoneText gets both a field and a text watcher, so the view must be a TextView.
-        View view1 = butterknife.a.c_2.a(view, R.id.phoneText, "field 'phoneText' and method 'handleTextChange'");
-        target.phoneText = butterknife.a.c_2.a(view1, R.id.phoneText, "field 'phoneText'", AppCompatEditText.class);
+        View view1 = butterknife.internal.Utils.findRequiredView(view, R.id.phoneText, "field 'phoneText' and method 'handleTextChange'");
+        target.phoneText = butterknife.internal.Utils.castView(view1, R.id.phoneText, "field 'phoneText'", AppCompatEditText.class);
         phoneView = view1;
         phoneTextWatcher = new PhoneTextWatcher(this, target);
         ((TextView) view1).addTextChangedListener(phoneTextWatcher);
-        View view2 = butterknife.a.c_2.a(view, R.id.submit, "field 'submit' and method 'submit'");
-        target.submit = butterknife.a.c_2.a(view2, R.id.submit, "field 'submit'", AppCompatButton.class);
+        View view2 = butterknife.internal.Utils.findRequiredView(view, R.id.submit, "field 'submit' and method 'submit'");
+        target.submit = butterknife.internal.Utils.castView(view2, R.id.submit, "field 'submit'", AppCompatButton.class);
         submitView = view2;
         view2.setOnClickListener(new SplashSubmitClickListener(this, target));
-        target.progressBarSubmit = butterknife.a.c_2.b(view, R.id.progressBarSubmit, "field 'progressBarSubmit'",
+        target.progressBarSubmit = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.progressBarSubmit, "field 'progressBarSubmit'",
                 ProgressBar.class);
         // onErrorText is resolved once here, from the bound view's context.
         target.onErrorText = view.getContext().getResources().getString(R.string.onError);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         SplashScreen target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

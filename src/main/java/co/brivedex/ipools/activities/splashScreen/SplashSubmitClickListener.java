@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards its View callback to screen.submit(); the view argument is ignored.
  */
-class SplashSubmitClickListener extends butterknife.a.b_2 {
+class SplashSubmitClickListener extends butterknife.internal.DebouncingOnClickListener {
     final SplashScreen_ViewBinding binding;
     final SplashScreen screen;
 
@@ -15,7 +15,7 @@ class SplashSubmitClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         screen.submit();
     }
 }

@@ -43,8 +43,8 @@ class VersionCheckObserver extends BaseObserver<CheckVersionAuthorizationRespons
     }
 
     @Override
-    public void a(e.b.b.b_2 disposable) {
-        presenter.disposables.b(disposable);
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+        presenter.disposables.add(disposable);
     }
 
     @Override

@@ -15,8 +15,8 @@ class QuestionsSubscriber extends BaseObserver<CriteriaResponse> {
     }
 
     @Override
-    public void a(e.b.b.b_2 d) {
-        presenter.disposables.b(d);
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+        presenter.disposables.add(d);
     }
 
     @Override
@@ -27,25 +27,25 @@ class QuestionsSubscriber extends BaseObserver<CriteriaResponse> {
         if (response != null) {
             if (StatusChecks.isStateOne(response.getSuccess())) {
                 if (response.getResult() != null) {
-                    if (response.getResult().getItems() != null) {
+                    if (response.getResult().getCriterias() != null) {
                         // At least five items are needed. Indexes 0 to 4 are used and any extra
                         // items are ignored. With fewer, the exception is swallowed, showQuestions
                         // is never called, and the question ids keep their previous values (0 by
                         // default).
                         try {
                             presenter.view.showQuestions(
-                                    response.getResult().getItems().get(0).getTitle(),
-                                    response.getResult().getItems().get(1).getTitle(),
-                                    response.getResult().getItems().get(2).getTitle(),
-                                    response.getResult().getItems().get(3).getTitle(),
-                                    response.getResult().getItems().get(4).getTitle()
+                                    response.getResult().getCriterias().get(0).getTitle(),
+                                    response.getResult().getCriterias().get(1).getTitle(),
+                                    response.getResult().getCriterias().get(2).getTitle(),
+                                    response.getResult().getCriterias().get(3).getTitle(),
+                                    response.getResult().getCriterias().get(4).getTitle()
                             );
 
-                            presenter.questionOneId = response.getResult().getItems().get(0).getId();
-                            presenter.questionTwoId = response.getResult().getItems().get(1).getId();
-                            presenter.questionThreeId = response.getResult().getItems().get(2).getId();
-                            presenter.questionFourId = response.getResult().getItems().get(3).getId();
-                            presenter.questionFiveId = response.getResult().getItems().get(4).getId();
+                            presenter.questionOneId = response.getResult().getCriterias().get(0).getId();
+                            presenter.questionTwoId = response.getResult().getCriterias().get(1).getId();
+                            presenter.questionThreeId = response.getResult().getCriterias().get(2).getId();
+                            presenter.questionFourId = response.getResult().getCriterias().get(3).getId();
+                            presenter.questionFiveId = response.getResult().getCriterias().get(4).getId();
                         } catch (Exception e) {
                             // an incomplete criteria list is ignored
                         }

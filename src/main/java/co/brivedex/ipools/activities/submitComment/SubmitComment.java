@@ -20,7 +20,7 @@ import co.brivedex.ipools.R;
 import co.brivedex.ipools.base.BaseActivity;
 import co.brivedex.ipools.toast.ToastHelper;
 import co.brivedex.ipools.validation.ValidationUtils;
-import co.brivedex.ipools.common.view.ViewUtils;
+import co.brivedex.ipools.util.KeyboardUtils;
 
 /**
  * Screen for rating a pool on five criteria plus a text comment. The presenter holds all rating
@@ -153,7 +153,7 @@ public class SubmitComment extends BaseActivity implements SubmitCommentView, Ra
 
     private void showPoolInfo() {
         titlePage.setText(commentText);
-        ViewUtils.setupEditText(descriptionText);
+        KeyboardUtils.setupEditText(descriptionText);
 
         requestManager
                 .load(presenter.getPoolImage())

@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestOptions;
  * Field injectors for SubmitComment, whose fields are package-private so they can be assigned
  * here. All three must be set before initViews, which uses them.
  */
-public final class SubmitCommentInjector implements d.b_2<SubmitComment> {
+public abstract class SubmitCommentInjector implements dagger.MembersInjector<SubmitComment> {
 
   public static void injectPresenter(SubmitComment instance, SubmitCommentPresenter presenter) {
     instance.presenter = presenter;

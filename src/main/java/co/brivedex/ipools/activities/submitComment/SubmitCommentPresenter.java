@@ -31,12 +31,12 @@ public class SubmitCommentPresenter {
     private int ratingFour;
     private int ratingFive;
 
-    e.b.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
 
     public SubmitCommentPresenter(ApiService commentService, SubmitCommentView view) {
         this.commentService = commentService;
         this.view = view;
-        disposables = new e.b.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     String getPoolImage() {
@@ -85,10 +85,10 @@ public class SubmitCommentPresenter {
                 this.questionFiveId, this.ratingFive
 
         )
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new SubmitResultSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new SubmitResultSubscriber(this));
     }
 
     int getRatingFour() {
@@ -123,14 +123,14 @@ public class SubmitCommentPresenter {
         // Paired with hideLoading in QuestionsSubscriber, on both success and error.
         view.showLoading();
         this.commentService.getScoringCriteria()
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new QuestionsSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new QuestionsSubscriber(this));
     }
 
     void dispose() {
         // Called from releaseResources, for subscriptions the subscribers registered.
-        disposables.b();
+        disposables.dispose();
     }
 }

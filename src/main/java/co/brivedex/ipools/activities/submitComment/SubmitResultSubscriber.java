@@ -15,8 +15,8 @@ class SubmitResultSubscriber extends BaseObserver<EmptyResponse> {
     }
 
     @Override
-    public void a(e.b.b.b_2 d) {
-        presenter.disposables.b(d);
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+        presenter.disposables.add(d);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards back-button clicks to Wallet.onBackPressed.
  */
-class BackClickListener extends butterknife.a.b_2 {
+class BackClickListener extends butterknife.internal.DebouncingOnClickListener {
   final Wallet_ViewBinding binding;
 
   final Wallet wallet;
@@ -16,7 +16,7 @@ class BackClickListener extends butterknife.a.b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     wallet.onBackPressed();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on floatAction to Wallet.floatAction.
  */
-class FloatActionClickListener extends butterknife.a.b_2 {
+class FloatActionClickListener extends butterknife.internal.DebouncingOnClickListener {
   final Wallet_ViewBinding binding;
 
   final Wallet wallet;
@@ -16,7 +16,7 @@ class FloatActionClickListener extends butterknife.a.b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     wallet.floatAction();
   }
 }

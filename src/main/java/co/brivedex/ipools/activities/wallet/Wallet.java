@@ -28,9 +28,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * manager, adapter, decoration and fragmentInjector are filled by Wallet_MembersInjector.
  */
 public class Wallet extends BaseActivity implements WalletView, SwipeRefreshLayout.OnRefreshListener,
-        AppBarLayout.OnOffsetChangedListener, d.a.a.b_2 {
+        AppBarLayout.OnOffsetChangedListener, dagger.android.support.HasSupportFragmentInjector {
 
-    d.a.c_2<androidx.fragment.app.h_2> fragmentInjector;
+    dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector;
 
     WalletPresenter presenter;
 
@@ -51,7 +51,7 @@ public class Wallet extends BaseActivity implements WalletView, SwipeRefreshLayo
 
 
     @Override
-    public void requestWallet() {
+    public void onAppResume() {
         presenter.loadWallet();
     }
 
@@ -82,12 +82,12 @@ public class Wallet extends BaseActivity implements WalletView, SwipeRefreshLayo
     }
 
     /**
-     * Refresh callback. It reloads the same way as requestWallet, so the spinner turns on again in
+     * Refresh callback. It reloads the same way as onAppResume, so the spinner turns on again in
      * showLoading.
      */
     @Override
-    public void R() {
-        requestWallet();
+    public void onRefresh() {
+        onAppResume();
     }
 
     @Override
@@ -99,12 +99,12 @@ public class Wallet extends BaseActivity implements WalletView, SwipeRefreshLayo
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Pull-to-refresh is allowed only while the app bar is fully expanded (offset 0). At any
-        // other offset it is turned off, unless swipeRefresh.b() is true, in which case its state
+        // other offset it is turned off, unless swipeRefresh.isRefreshing() is true, in which case its state
         // is left as it is.
         if (Math.abs(verticalOffset) == 0)
             swipeRefresh.setEnabled(true);
         else {
-            if (swipeRefresh.b())
+            if (swipeRefresh.isRefreshing())
                 return;
             swipeRefresh.setEnabled(false);
         }
@@ -139,7 +139,7 @@ public class Wallet extends BaseActivity implements WalletView, SwipeRefreshLayo
 
 
     @Override
-    public d.a.b_2<androidx.fragment.app.h_2> z() {
+    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
@@ -184,10 +184,10 @@ public class Wallet extends BaseActivity implements WalletView, SwipeRefreshLayo
 
     private void expandAndScrollToTop() {
         try {
-            appbar.a(true, true);
+            appbar.setExpanded(true, true);
             // recyclerView is null once the bindings are cleared.
             if (recyclerView != null)
-                recyclerView.h(0);
+                recyclerView.smoothScrollToPosition(0);
         } catch (Exception e) {
         }
     }
@@ -198,11 +198,11 @@ public class Wallet extends BaseActivity implements WalletView, SwipeRefreshLayo
      */
     private void setupViews() {
         swipeRefresh.setOnRefreshListener(this);
-        appbar.a(this);
+        appbar.addOnOffsetChangedListener(this);
         titlePage.setText(walletText);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(historyAdapter);
     }
 

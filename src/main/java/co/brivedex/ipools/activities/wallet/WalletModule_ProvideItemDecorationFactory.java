@@ -2,14 +2,14 @@ package co.brivedex.ipools.activities.wallet;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-public final class WalletModule_ProvideItemDecorationFactory implements d.b.c_2<DividerItemDecoration> {
+public abstract class WalletModule_ProvideItemDecorationFactory implements dagger.internal.Factory<DividerItemDecoration> {
 
   /**
    * The message passed with the result says this provider must never return null.
    */
   public static DividerItemDecoration provideItemDecoration(WalletModule instance, Wallet wallet) {
     DividerItemDecoration itemDecoration = instance.provideItemDecoration(wallet);
-    d.b.f_2.a(itemDecoration, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(itemDecoration, "Cannot return null from a non-@Nullable @Provides method");
     return itemDecoration;
   }
 }

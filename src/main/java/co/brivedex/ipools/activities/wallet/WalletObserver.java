@@ -26,7 +26,7 @@ class WalletObserver extends BaseObserver<WalletResponse> {
             } else if (walletResponse.getResult() != null) {
                 // The price goes out as a DoubleHolder; Wallet.onWalletSet subscribes to that
                 // type.
-                org.greenrobot.eventbus.e_2.a().a(new DoubleHolder(walletResponse.getResult().getWalletPrice()));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new DoubleHolder(walletResponse.getResult().getWallet()));
 
                 // Null transactions leave the existing history unchanged.
                 if (walletResponse.getResult().getTransactions() != null)
@@ -40,8 +40,8 @@ class WalletObserver extends BaseObserver<WalletResponse> {
      * dispose() acts on.
      */
     @Override
-    public void a(e.b.b.b_2 disposable) {
-        presenter.disposables.b(disposable);
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+        presenter.disposables.add(disposable);
     }
 
     @Override

@@ -8,12 +8,12 @@ import co.brivedex.ipools.di.ApiService;
 public class WalletPresenter {
     private final ApiService dataService;
     final WalletView view;
-    e.b.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
 
     WalletPresenter(ApiService dataService, WalletView view) {
         this.dataService = dataService;
         this.view = view;
-        disposables = new e.b.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     void loadWallet() {
@@ -21,13 +21,13 @@ public class WalletPresenter {
         view.showLoading();
 
         dataService.getWalletDetails()
-                .b(e.b.j.b_2.a())
-                .a(e.b.a.b.b_2.a())
-                .d()
-                .a(new WalletObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new WalletObserver(this));
     }
 
     void dispose() {
-        disposables.b();
+        disposables.dispose();
     }
 }

@@ -2,7 +2,7 @@ package co.brivedex.ipools.activities.wallet;
 
 import co.brivedex.ipools.di.ApiService;
 
-public final class WalletPresenter_Factory implements d.b.c_2<WalletPresenter> {
+public abstract class WalletPresenter_Factory implements dagger.internal.Factory<WalletPresenter> {
 
   /**
    * Builds a presenter with no other setup.

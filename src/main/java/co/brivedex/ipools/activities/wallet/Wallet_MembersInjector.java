@@ -8,7 +8,7 @@ import co.brivedex.ipools.adapters.historyWalletAdapter.HistoryWalletAdapter;
 /**
  * Fills Wallet's injected fields directly, which is why those fields are not private.
  */
-public final class Wallet_MembersInjector implements d.b_2<Wallet> {
+public abstract class Wallet_MembersInjector implements dagger.MembersInjector<Wallet> {
   public static void setLayoutManager(Wallet instance, LinearLayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
@@ -21,7 +21,7 @@ public final class Wallet_MembersInjector implements d.b_2<Wallet> {
     instance.historyAdapter = historyAdapter;
   }
 
-  public static void setFragmentInjector(Wallet instance, d.a.c_2<androidx.fragment.app.h_2> fragmentInjector) {
+  public static void setFragmentInjector(Wallet instance, dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.ipools.R;
 
@@ -32,18 +32,18 @@ public class Wallet_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titlePage = c_2.b(source, R.id.titlePage, "field 'titlePage'", AppCompatTextView.class);
-    target.appbar = c_2.b(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
-    target.walletPrice = c_2.b(source, R.id.walletPrice, "field 'walletPrice'", AppCompatTextView.class);
-    target.swipeRefresh = c_2.b(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.toolbar, "method 'toolbar'");
+    target.titlePage = Utils.findRequiredViewAsType(source, R.id.titlePage, "field 'titlePage'", AppCompatTextView.class);
+    target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    target.walletPrice = Utils.findRequiredViewAsType(source, R.id.walletPrice, "field 'walletPrice'", AppCompatTextView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar, "method 'toolbar'");
     toolbarView = view;
     view.setOnClickListener(new ToolbarClickListener(this, target));
-    view = c_2.a(source, R.id.floatAction, "method 'floatAction'");
+    view = Utils.findRequiredView(source, R.id.floatAction, "method 'floatAction'");
     floatActionView = view;
     view.setOnClickListener(new FloatActionClickListener(this, target));
-    view = c_2.a(source, R.id.back, "method 'onBackPressed'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onBackPressed'");
     backView = view;
     view.setOnClickListener(new BackClickListener(this, target));
     // Strings come from the bound view's context, so they follow its configuration.

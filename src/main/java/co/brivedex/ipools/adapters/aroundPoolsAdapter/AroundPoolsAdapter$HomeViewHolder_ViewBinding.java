@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.ipools.R;
 
@@ -21,12 +21,12 @@ public class AroundPoolsAdapter$HomeViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.image = c_2.b(source, R.id.image, "field 'image'", AppCompatImageView.class);
-    target.locationTitle = c_2.b(source, R.id.locationTitle, "field 'locationTitle'", AppCompatTextView.class);
-    target.title = c_2.b(source, R.id.title, "field 'title'", AppCompatTextView.class);
-    target.discount = c_2.b(source, R.id.discount, "field 'discount'", AppCompatTextView.class);
-    target.price = c_2.b(source, R.id.price, "field 'price'", AppCompatTextView.class);
-    target.disPrice = c_2.b(source, R.id.disPrice, "field 'disPrice'", AppCompatTextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", AppCompatImageView.class);
+    target.locationTitle = Utils.findRequiredViewAsType(source, R.id.locationTitle, "field 'locationTitle'", AppCompatTextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
+    target.discount = Utils.findRequiredViewAsType(source, R.id.discount, "field 'discount'", AppCompatTextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", AppCompatTextView.class);
+    target.disPrice = Utils.findRequiredViewAsType(source, R.id.disPrice, "field 'disPrice'", AppCompatTextView.class);
   }
 
   /**

@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import c.a.a.f.e_2;
-import c.a.a.k_2;
-import c.a.a.n;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.util.DiscountUtils;
 import co.brivedex.ipools.util.NumberFormatUtils;
 import co.brivedex.ipools.models.homePageModel.HomePageDataModel;
 
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import e.b.a.b.b_2;
-import e.b.l;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,16 +36,16 @@ import java.util.List;
 public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.HomeViewHolder> {
     private String imageBaseUrl;
     private List<HomePageDataModel> items = new ArrayList<>();
-    private final e_2 requestListener;
-    private final n glide;
+    private final RequestOptions requestListener;
+    private final RequestManager glide;
     private final AroundPoolsAdapter.OnPoolClickListener clickListener;
-    private e.b.b.a_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
-    public AroundPoolsAdapter(n glide, e_2 requestListener, OnPoolClickListener clickListener) {
+    public AroundPoolsAdapter(RequestManager glide, RequestOptions requestListener, OnPoolClickListener clickListener) {
         this.glide = glide;
         this.requestListener = requestListener;
         this.clickListener = clickListener;
-        disposables = new e.b.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -87,13 +87,13 @@ public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.
     }
 
     /**
-     * Also calls disposables.b() on the container that markFavorite and unmarkFavorite add their
+     * Also calls disposables.dispose() on the container that markFavorite and unmarkFavorite add their
      * subscriptions to.
      */
     @Override
-    public void b(RecyclerView recyclerView) {
-        super.b(recyclerView);
-        disposables.b();
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        disposables.dispose();
 
     }
 
@@ -120,10 +120,10 @@ public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.
         void bind(HomePageDataModel item) {
             // The URL is imageBaseUrl plus the banner path. If setImageBaseUrl was never called,
             // it starts with the text "null".
-            k_2<Drawable> request = glide.a(imageBaseUrl + item.getBanner());
-            request.a(c_2.c());
-            request.a(requestListener);
-            request.a(image);
+            RequestBuilder<Drawable> request = glide.load(imageBaseUrl + item.getBanner());
+            request.transition(DrawableTransitionOptions.withCrossFade());
+            request.apply(requestListener);
+            request.into(image);
 
             locationTitle.setText(item.getShort_address());
             title.setText(item.getName());
@@ -136,7 +136,7 @@ public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.
             // result the same.
             disPrice.setPaintFlags(disPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // The lambda captures this bind's item, so a recycled holder reports its current item.
-            itemView.setOnClickListener(view -> clickListener.onPoolClick(f(), item));
+            itemView.setOnClickListener(view -> clickListener.onPoolClick(getAdapterPosition(), item));
 
         }
 
@@ -160,7 +160,7 @@ public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.
      * redrawn here; the change shows only when a row is bound again.
      */
     public void markFavorite(int id) {
-        disposables.b(l.a(items).b(e.b.j.b_2.a()).a(b_2.a()).a(homePageDataModel -> homePageDataModel.getId() == id).b(homePageDataModel -> {
+        disposables.add(Observable.fromIterable(items).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(homePageDataModel -> homePageDataModel.getId() == id).subscribe(homePageDataModel -> {
             try {
                 homePageDataModel.setFavorite(1);
             } catch (Exception ignored) {
@@ -172,7 +172,7 @@ public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.
      * Sets favorite to 0 on every matching item, with the same redraw behavior as markFavorite.
      */
     public void unmarkFavorite(int id) {
-        disposables.b(l.a(items).b(e.b.j.b_2.a()).a(b_2.a()).a(homePageDataModel -> homePageDataModel.getId() == id).b(homePageDataModel -> {
+        disposables.add(Observable.fromIterable(items).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(homePageDataModel -> homePageDataModel.getId() == id).subscribe(homePageDataModel -> {
             try {
                 homePageDataModel.setFavorite(0);
             } catch (Exception ignored) {

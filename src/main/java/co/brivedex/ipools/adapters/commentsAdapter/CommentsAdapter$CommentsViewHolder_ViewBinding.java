@@ -23,11 +23,11 @@ public class CommentsAdapter$CommentsViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.image = Utils.b(source, R.id.image, "field 'image'", CircleImageView.class);
-    target.name = Utils.b(source, R.id.name, "field 'name'", AppCompatTextView.class);
-    target.ratingBar = Utils.b(source, R.id.ratingBar, "field 'ratingBar'", AppCompatRatingBar.class);
-    target.date = Utils.b(source, R.id.date, "field 'date'", AppCompatTextView.class);
-    target.comment = Utils.b(source, R.id.comment, "field 'comment'", AppCompatTextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", CircleImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", AppCompatTextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", AppCompatRatingBar.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", AppCompatTextView.class);
+    target.comment = Utils.findRequiredViewAsType(source, R.id.comment, "field 'comment'", AppCompatTextView.class);
   }
 
   @Override

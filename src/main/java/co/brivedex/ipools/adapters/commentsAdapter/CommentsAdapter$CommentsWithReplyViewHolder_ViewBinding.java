@@ -23,12 +23,12 @@ public class CommentsAdapter$CommentsWithReplyViewHolder_ViewBinding implements 
       CommentsAdapter.CommentsWithReplyViewHolder target, View source) {
     this.target = target;
 
-    target.image = Utils.b(source, R.id.image, "field 'image'", CircleImageView.class);
-    target.name = Utils.b(source, R.id.name, "field 'name'", AppCompatTextView.class);
-    target.ratingBar = Utils.b(source, R.id.ratingBar, "field 'ratingBar'", AppCompatRatingBar.class);
-    target.date = Utils.b(source, R.id.date, "field 'date'", AppCompatTextView.class);
-    target.comment = Utils.b(source, R.id.comment, "field 'comment'", AppCompatTextView.class);
-    target.reply = Utils.b(source, R.id.reply, "field 'reply'", AppCompatTextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", CircleImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", AppCompatTextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", AppCompatRatingBar.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", AppCompatTextView.class);
+    target.comment = Utils.findRequiredViewAsType(source, R.id.comment, "field 'comment'", AppCompatTextView.class);
+    target.reply = Utils.findRequiredViewAsType(source, R.id.reply, "field 'reply'", AppCompatTextView.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ public class CommentsAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.commentCount = Utils.b(source, R.id.commentCount, "field 'commentCount'", AppCompatTextView.class);
-    target.typeComment = Utils.b(source, R.id.typeComment, "field 'typeComment'", AppCompatTextView.class);
+    target.commentCount = Utils.findRequiredViewAsType(source, R.id.commentCount, "field 'commentCount'", AppCompatTextView.class);
+    target.typeComment = Utils.findRequiredViewAsType(source, R.id.typeComment, "field 'typeComment'", AppCompatTextView.class);
   }
 
   @Override

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.f.e_2;
-import c.a.a.k_2;
-import c.a.a.n;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.models.comments.Comment;
@@ -33,15 +33,15 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsBaseViewHolder
     private final int viewTypeHeader = 0;
     private final int viewTypeComment = 1;
     private final int viewTypeCommentWithReply = 2;
-    private final n imageLoader;
-    private final e_2 imageListener;
+    private final RequestManager imageLoader;
+    private final RequestOptions imageListener;
     private final HeaderClickListener headerClickListener;
     private LayoutInflater inflater;
     private List<Comment> comments = new ArrayList<>();
     private int totalComments;
     private String imageBaseUrl;
 
-    public CommentsAdapter(n imageLoader, e_2 imageListener, HeaderClickListener headerClickListener) {
+    public CommentsAdapter(RequestManager imageLoader, RequestOptions imageListener, HeaderClickListener headerClickListener) {
         this.imageLoader = imageLoader;
         this.imageListener = imageListener;
         this.headerClickListener = headerClickListener;
@@ -118,7 +118,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsBaseViewHolder
     public void addComments(List<Comment> comments) {
         this.comments.addAll(comments);
         int start = getItemCount();
-        c(start, this.comments.size() - 1);
+        notifyItemRangeInserted(start, this.comments.size() - 1);
     }
 
     public void setImageBaseUrl(String imageBaseUrl) {
@@ -153,9 +153,9 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsBaseViewHolder
         public void bind(Comment comments) {
             // The avatar path is appended to imageBaseUrl, so setImageBaseUrl must be called
             // before rows are bound.
-            k_2<Drawable> request = imageLoader.a(imageBaseUrl + comments.getAvatar());
-            request.a(imageListener);
-            request.a(image);
+            RequestBuilder<Drawable> request = imageLoader.load(imageBaseUrl + comments.getAvatar());
+            request.apply(imageListener);
+            request.into(image);
             name.setText(comments.getUserName());
             // The point is halved for the rating bar. For example, a point of 7 shows as 3.5.
             float rate = comments.getPoint();
@@ -182,9 +182,9 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsBaseViewHolder
 
         @Override
         public void bind(Comment comments) {
-            k_2<Drawable> request = imageLoader.a(imageBaseUrl + comments.getAvatar());
-            request.a(imageListener);
-            request.a(image);
+            RequestBuilder<Drawable> request = imageLoader.load(imageBaseUrl + comments.getAvatar());
+            request.apply(imageListener);
+            request.into(image);
             name.setText(comments.getUserName());
             float rate = comments.getPoint();
             rate /= 2;

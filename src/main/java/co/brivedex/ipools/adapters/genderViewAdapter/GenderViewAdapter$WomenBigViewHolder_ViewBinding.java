@@ -20,7 +20,7 @@ public class GenderViewAdapter$WomenBigViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.image = Utils.b(source, R.id.image, "field 'image'", AppCompatImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", AppCompatImageView.class);
   }
 
   @Override

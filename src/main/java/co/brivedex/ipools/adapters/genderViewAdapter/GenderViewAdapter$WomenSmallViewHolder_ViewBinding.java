@@ -20,7 +20,7 @@ public class GenderViewAdapter$WomenSmallViewHolder_ViewBinding implements Unbin
       GenderViewAdapter.WomenSmallViewHolder target, View source) {
     this.target = target;
 
-    target.image = Utils.b(source, R.id.image, "field 'image'", AppCompatImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", AppCompatImageView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.n;
+import com.bumptech.glide.RequestManager;
 
 import co.brivedex.ipools.R;
 
@@ -26,7 +26,7 @@ public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder
     private final int viewTypeWomenSmall = 3;
 
 
-    private final n imageLoader;
+    private final RequestManager imageLoader;
     private LayoutInflater inflater;
     private boolean showMen, bigStyle;
     /**
@@ -35,7 +35,7 @@ public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder
     private int itemCount = 0;
 
 
-    public GenderViewAdapter(n imageLoader) {
+    public GenderViewAdapter(RequestManager imageLoader) {
         this.imageLoader = imageLoader;
 
     }
@@ -125,8 +125,8 @@ public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder
         @Override
         public void bind() {
 
-            imageLoader.a((R.drawable.ic_men))
-                    .a(image);
+            imageLoader.load((R.drawable.ic_men))
+                    .into(image);
         }
     }
 
@@ -143,8 +143,8 @@ public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder
         @Override
         public void bind() {
 
-            imageLoader.a((R.drawable.ic_boy))
-                    .a(image);
+            imageLoader.load((R.drawable.ic_boy))
+                    .into(image);
         }
     }
 
@@ -157,8 +157,8 @@ public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder
 
         @Override
         public void bind() {
-            imageLoader.a((R.drawable.ic_women))
-                    .a(image);
+            imageLoader.load((R.drawable.ic_women))
+                    .into(image);
         }
     }
 
@@ -175,8 +175,8 @@ public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder
         @Override
         public void bind() {
 
-            imageLoader.a((R.drawable.ic_girl))
-                    .a(image);
+            imageLoader.load((R.drawable.ic_girl))
+                    .into(image);
         }
     }
 }

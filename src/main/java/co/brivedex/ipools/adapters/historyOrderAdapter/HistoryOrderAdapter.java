@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.f.e_2;
-import c.a.a.k_2;
-import c.a.a.n;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.order.Order;
 
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +27,8 @@ import java.util.List;
  */
 public class HistoryOrderAdapter extends RecyclerView.Adapter<HistoryOrderViewHolder> {
 
-    private final n requestManager;
-    private final e_2 requestListener;
+    private final RequestManager requestManager;
+    private final RequestOptions requestListener;
     private final int viewTypeEnableMen = 0;
     private final int viewTypeEnableWomen = 1;
     private final int viewTypeDisableMen = 2;
@@ -37,8 +37,8 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<HistoryOrderViewHo
     private LayoutInflater inflater;
     private String imageBaseUrl;
 
-    public HistoryOrderAdapter(n requestManager,
-                               e_2 requestListener) {
+    public HistoryOrderAdapter(RequestManager requestManager,
+                               RequestOptions requestListener) {
         this.requestManager = requestManager;
         this.requestListener = requestListener;
     }
@@ -145,10 +145,10 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<HistoryOrderViewHo
         public void bind(Order item) {
             // The URL is the base and banner joined with no separator. If setImageBaseUrl was
             // never called, the prefix is the text "null".
-            k_2<Drawable> requestBuilder = requestManager.a(imageBaseUrl + item.getBanner());
-            requestBuilder.a(c_2.c());
-            requestBuilder.a(requestListener);
-            requestBuilder.a(image);
+            RequestBuilder<Drawable> requestBuilder = requestManager.load(imageBaseUrl + item.getBanner());
+            requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+            requestBuilder.apply(requestListener);
+            requestBuilder.into(image);
             // The usage date fills both the header and useDate.
             dateAndTime.setText(item.getUsageDate());
             title.setText(item.getName());

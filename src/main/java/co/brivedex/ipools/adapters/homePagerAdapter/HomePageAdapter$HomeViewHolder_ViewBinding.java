@@ -21,12 +21,12 @@ public class HomePageAdapter$HomeViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.image = Utils.b(source, R.id.image, "field 'image'", AppCompatImageView.class);
-    target.locationTitle = Utils.b(source, R.id.locationTitle, "field 'locationTitle'", AppCompatTextView.class);
-    target.title = Utils.b(source, R.id.title, "field 'title'", AppCompatTextView.class);
-    target.discount = Utils.b(source, R.id.discount, "field 'discount'", AppCompatTextView.class);
-    target.price = Utils.b(source, R.id.price, "field 'price'", AppCompatTextView.class);
-    target.disPrice = Utils.b(source, R.id.disPrice, "field 'disPrice'", AppCompatTextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", AppCompatImageView.class);
+    target.locationTitle = Utils.findRequiredViewAsType(source, R.id.locationTitle, "field 'locationTitle'", AppCompatTextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
+    target.discount = Utils.findRequiredViewAsType(source, R.id.discount, "field 'discount'", AppCompatTextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", AppCompatTextView.class);
+    target.disPrice = Utils.findRequiredViewAsType(source, R.id.disPrice, "field 'disPrice'", AppCompatTextView.class);
   }
 
   @Override

@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import c.a.a.f.e_2;
-import c.a.a.k_2;
-import c.a.a.n;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.models.homePageModel.HomePageDataModel;
 import co.brivedex.ipools.util.NumberFormatUtils;
 
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
-import e.b.l;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +34,8 @@ import java.util.List;
  * are both held here.
  */
 public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeViewHolder> {
-    private final n requestManager;
-    private final e_2 requestListener;
+    private final RequestManager requestManager;
+    private final RequestOptions requestListener;
     private final OnItemClickListener clickListener;
     /**
      * Put in front of every banner path in bind. Set it before rows bind, or Java string
@@ -43,14 +43,14 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
      */
     private String baseUrl;
     private List<HomePageDataModel> items = new ArrayList<>();
-    private a_2 disposables;
+    private CompositeDisposable disposables;
 
-    public HomePageAdapter(n requestManager, e_2 requestListener,
+    public HomePageAdapter(RequestManager requestManager, RequestOptions requestListener,
                            OnItemClickListener clickListener) {
         this.requestManager = requestManager;
         this.requestListener = requestListener;
         this.clickListener = clickListener;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
      */
     public void appendItems(List<HomePageDataModel> newItems) {
         items.addAll(newItems);
-        c(getItemCount(), items.size() - 1);
+        notifyItemRangeInserted(getItemCount(), items.size() - 1);
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
-        super.b(recyclerView);
-        disposables.b();
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        disposables.dispose();
     }
 
     /**
@@ -106,12 +106,12 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
      * moment.
      */
     public void removeItemById(int id) {
-        disposables.b(
-                l.a(items)
-                        .b(e.b.j.b_2.a())
-                        .a(b_2.a())
-                        .a(item -> item.getId() == id)
-                        .b(homePageDataModel -> {
+        disposables.add(
+                Observable.fromIterable(items)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(item -> item.getId() == id)
+                        .subscribe(homePageDataModel -> {
                             try {
                                 removeItem(items.indexOf(homePageDataModel));
                             } catch (Exception e) {
@@ -124,12 +124,12 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
      * Sets the favorite value to 1 on each matching item in place. unmarkAsFavorite sets it to 0.
      */
     public void markAsFavorite(int id) {
-        disposables.b(
-                l.a(items)
-                        .b(e.b.j.b_2.a())
-                        .a(b_2.a())
-                        .a(item -> item.getId() == id)
-                        .b(item -> {
+        disposables.add(
+                Observable.fromIterable(items)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(item -> item.getId() == id)
+                        .subscribe(item -> {
                             try {
                                 item.setFavorite(1);
                             } catch (Exception e) {
@@ -139,12 +139,12 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
     }
 
     public void unmarkAsFavorite(int id) {
-        disposables.b(
-                l.a(items)
-                        .b(e.b.j.b_2.a())
-                        .a(b_2.a())
-                        .a(item -> item.getId() == id)
-                        .b(item -> {
+        disposables.add(
+                Observable.fromIterable(items)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(item -> item.getId() == id)
+                        .subscribe(item -> {
                             try {
                                 item.setFavorite(0);
                             } catch (Exception e) {
@@ -159,8 +159,8 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
      */
     private void removeItem(int position) {
         items.remove(position);
-        d(position);
-        b(position, items.size());
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, items.size());
     }
 
     public interface OnItemClickListener {
@@ -188,10 +188,10 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
 
         void bind(HomePageDataModel item) {
             // Image path is baseUrl plus the banner path, e.g. "img/" + "a.jpg" gives "img/a.jpg".
-            k_2<Drawable> requestBuilder = requestManager.a(baseUrl + item.getBanner());
-            requestBuilder.a(c_2.c());
-            requestBuilder.a(requestListener);
-            requestBuilder.a(image);
+            RequestBuilder<Drawable> requestBuilder = requestManager.load(baseUrl + item.getBanner());
+            requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+            requestBuilder.apply(requestListener);
+            requestBuilder.into(image);
             locationTitle.setText(item.getShort_address());
             title.setText(item.getName());
             // The discount is turned into text first, e.g. 15 becomes "15", and then placed in the
@@ -206,7 +206,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
 
             // The listener is set again on every bind, so a reused row reports the item it shows
             // now.
-            itemView.setOnClickListener(view -> clickListener.onItemClick(f(), item));
+            itemView.setOnClickListener(view -> clickListener.onItemClick(getAdapterPosition(), item));
 
         }
     }

@@ -19,9 +19,9 @@ public class InboxAdapter$InboxViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.date = Utils.b(source, R.id.date, "field 'date'", AppCompatTextView.class);
-    target.title = Utils.b(source, R.id.title, "field 'title'", AppCompatTextView.class);
-    target.message = Utils.b(source, R.id.message, "field 'message'", AppCompatTextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", AppCompatTextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", AppCompatTextView.class);
   }
 
   @Override

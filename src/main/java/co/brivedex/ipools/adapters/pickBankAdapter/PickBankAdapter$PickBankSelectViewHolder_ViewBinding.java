@@ -19,7 +19,7 @@ public class PickBankAdapter$PickBankSelectViewHolder_ViewBinding implements Unb
       PickBankAdapter.PickBankSelectViewHolder target, View source) {
     this.target = target;
 
-    target.image = Utils.b(source, R.id.image, "field 'image'", AppCompatImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", AppCompatImageView.class);
   }
 
   @Override

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.f.e_2;
-import c.a.a.k_2;
-import c.a.a.n;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.models.wallet.Bank;
 
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +26,8 @@ import java.util.List;
 public class PickBankAdapter extends RecyclerView.Adapter<PickBankViewHolder> {
     private final int viewTypeDefault = 0;
     private final int viewTypeSelected = 1;
-    private final n requestManager;
-    private final e_2 requestListener;
+    private final RequestManager requestManager;
+    private final RequestOptions requestListener;
     private final OnBankSelectedListener listener;
     private String baseUrl;
     private LayoutInflater inflater;
@@ -37,7 +37,7 @@ public class PickBankAdapter extends RecyclerView.Adapter<PickBankViewHolder> {
     private int selectedPosition = -1;
     private List<Bank> banks = new ArrayList<>();
 
-    public PickBankAdapter(n requestManager, e_2 requestListener,
+    public PickBankAdapter(RequestManager requestManager, RequestOptions requestListener,
                            OnBankSelectedListener listener) {
         this.requestManager = requestManager;
         this.requestListener = requestListener;
@@ -112,15 +112,15 @@ public class PickBankAdapter extends RecyclerView.Adapter<PickBankViewHolder> {
         @Override
         public void bind(Bank bank) {
             // Logo path is baseUrl plus the bank's logo path. baseUrl must be set before binding.
-            k_2<Drawable> requestBuilder = requestManager.a(baseUrl + bank.getLogo());
-            requestBuilder.a(c_2.c());
-            requestBuilder.a(requestListener);
-            requestBuilder.a(image);
+            RequestBuilder<Drawable> requestBuilder = requestManager.load(baseUrl + bank.getLogo());
+            requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+            requestBuilder.apply(requestListener);
+            requestBuilder.into(image);
             // The listener gets the bank id first. Then the selection is stored and the whole list
             // refreshed, so the old and new selected rows swap layouts.
             itemView.setOnClickListener(view -> {
                 listener.onBankSelected(bank.getBankId());
-                selectedPosition = f();
+                selectedPosition = getAdapterPosition();
                 notifyDataSetChanged();
             });
         }
@@ -138,10 +138,10 @@ public class PickBankAdapter extends RecyclerView.Adapter<PickBankViewHolder> {
 
         @Override
         public void bind(Bank bank) {
-            k_2<Drawable> requestBuilder = requestManager.a(baseUrl + bank.getLogo());
-            requestBuilder.a(c_2.c());
-            requestBuilder.a(requestListener);
-            requestBuilder.a(image);
+            RequestBuilder<Drawable> requestBuilder = requestManager.load(baseUrl + bank.getLogo());
+            requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+            requestBuilder.apply(requestListener);
+            requestBuilder.into(image);
         }
     }
 }

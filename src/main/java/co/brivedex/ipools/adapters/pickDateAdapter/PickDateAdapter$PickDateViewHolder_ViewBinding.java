@@ -19,8 +19,8 @@ public class PickDateAdapter$PickDateViewHolder_ViewBinding implements Unbinder 
     public PickDateAdapter$PickDateViewHolder_ViewBinding(PickDateAdapter.PickDateViewHolder target, View source) {
         this.target = target;
 
-        target.dateName = Utils.b(source, R.id.dateName, "field 'dateName'", AppCompatTextView.class);
-        target.dateDay = Utils.b(source, R.id.dateDay, "field 'dateDay'", AppCompatTextView.class);
+        target.dateName = Utils.findRequiredViewAsType(source, R.id.dateName, "field 'dateName'", AppCompatTextView.class);
+        target.dateDay = Utils.findRequiredViewAsType(source, R.id.dateDay, "field 'dateDay'", AppCompatTextView.class);
     }
 
     @Override

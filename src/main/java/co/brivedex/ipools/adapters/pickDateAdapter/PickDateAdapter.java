@@ -119,8 +119,8 @@ public class PickDateAdapter extends RecyclerTabLayout.Adapter<PickDateBaseViewH
             dateDay.setText(model.getDate());
             // Selecting a date moves the pager to this row's page
             itemView.setOnClickListener(v -> {
-                PickDateAdapter.this.getViewPager().setCurrentItem(f());
-                PickDateAdapter.this.d();
+                PickDateAdapter.this.getViewPager().setCurrentItem(getAdapterPosition());
+                PickDateAdapter.this.notifyDataSetChanged();
             });
 
 
@@ -150,7 +150,7 @@ public class PickDateAdapter extends RecyclerTabLayout.Adapter<PickDateBaseViewH
             dateName.setText(model.getDayName());
             dateDay.setText(model.getDate());
             itemView.setOnClickListener(v ->
-                    listener.onDateClick(f()));
+                    listener.onDateClick(getAdapterPosition()));
 
 
         }

@@ -19,7 +19,7 @@ public class PickFilterAdapter$FilterViewHolder_ViewBinding implements Unbinder 
     public PickFilterAdapter$FilterViewHolder_ViewBinding(PickFilterAdapter.FilterViewHolder target, View source) {
         this.target = target;
 
-        target.text = Utils.b(source, R.id.text, "field 'text'", AppCompatTextView.class);
+        target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", AppCompatTextView.class);
     }
 
     @Override

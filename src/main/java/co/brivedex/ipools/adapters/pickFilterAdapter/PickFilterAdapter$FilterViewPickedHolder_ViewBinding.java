@@ -19,7 +19,7 @@ public class PickFilterAdapter$FilterViewPickedHolder_ViewBinding implements Unb
     public PickFilterAdapter$FilterViewPickedHolder_ViewBinding(PickFilterAdapter.FilterViewPickedHolder target, View source) {
         this.target = target;
 
-        target.text = Utils.b(source, R.id.text, "field 'text'", AppCompatTextView.class);
+        target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", AppCompatTextView.class);
     }
 
     @Override

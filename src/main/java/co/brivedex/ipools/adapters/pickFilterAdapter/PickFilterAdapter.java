@@ -49,7 +49,7 @@ public class PickFilterAdapter extends RecyclerView.Adapter<PickFilterBaseViewHo
         // The adapter keeps the given list itself rather than a copy, so later changes by the
         // caller show up here.
         this.categories = categories;
-        d();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class PickStateAdapter$PickStateViewHolder_ViewBinding implements Unbinde
 
         // Fills the holder's text field from the inflated row. The layout must contain a view with
         // id text.
-        target.text = Utils.b(source, R.id.text, "field 'text'", AppCompatTextView.class);
+        target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", AppCompatTextView.class);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class PickStateAdapter extends RecyclerView.Adapter<PickStateBaseViewHold
     private void moveState(int fromPosition, int toPosition) {
         ProvincesModel state = states.remove(fromPosition);
         states.add(toPosition, state);
-        a(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     private void addMissingStates(List<ProvincesModel> items) {
@@ -83,7 +83,7 @@ public class PickStateAdapter extends RecyclerView.Adapter<PickStateBaseViewHold
 
     private void insertState(int position, ProvincesModel state) {
         states.add(position, state);
-        c(position);
+        notifyItemInserted(position);
     }
 
     private void removeMissingStates(List<ProvincesModel> items) {
@@ -99,7 +99,7 @@ public class PickStateAdapter extends RecyclerView.Adapter<PickStateBaseViewHold
 
     private ProvincesModel removeState(int position) {
         ProvincesModel state = states.remove(position);
-        d(position);
+        notifyItemRemoved(position);
         return state;
     }
 

@@ -6,24 +6,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.b.a.b.p.d_2;
+import com.google.android.material.tabs.TabLayout;
 
 import io.github.inflationx.calligraphy3.CalligraphyUtils;
 
-public final class FontAwareTabLayout extends d_2 {
+public final class FontAwareTabLayout extends TabLayout {
 
     public FontAwareTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /**
-     * After the superclass call, every TextView directly inside the tab view at index tab.c() gets
+     * After the superclass call, every TextView directly inside the tab view at index tab.getPosition() gets
      * the light font from assets.
      */
     @Override
-    public void a(d_2.f_2 tab, int position, boolean selected) {
-        super.a(tab, position, selected);
-        final ViewGroup vgTab = (ViewGroup) ((ViewGroup) getChildAt(0)).getChildAt(tab.c());
+    public void addTab(TabLayout.Tab tab, int position, boolean selected) {
+        super.addTab(tab, position, selected);
+        final ViewGroup vgTab = (ViewGroup) ((ViewGroup) getChildAt(0)).getChildAt(tab.getPosition());
         for (int i = 0, count = vgTab.getChildCount(); i < count; i++) {
             View tabViewChild = vgTab.getChildAt(i);
             if (tabViewChild instanceof TextView) {

@@ -33,7 +33,7 @@ class DelegatingPagerAdapter extends PagerAdapter {
         this.delegate = delegate;
         // The observer holds a reference to this wrapper, so changes reported by the delegate
         // reach onDelegateChanged.
-        delegate.a(new DelegateObserver(this));
+        delegate.registerDataSetObserver(new DelegateObserver(this));
     }
 
     /**
@@ -41,9 +41,9 @@ class DelegatingPagerAdapter extends PagerAdapter {
      */
     private void onDelegateChanged() {
 
-        // Uses the inherited b(), because the b() overridden below forwards to the delegate
+        // Uses the inherited notifyDataSetChanged(), because the notifyDataSetChanged() overridden below forwards to the delegate
         // instead.
-        super.b();
+        super.notifyDataSetChanged();
     }
 
     PagerAdapter getDelegate() {
@@ -51,59 +51,59 @@ class DelegatingPagerAdapter extends PagerAdapter {
         return delegate;
     }
 
-    @Override public Parcelable c() {
-        return delegate.c();
+    @Override public Parcelable saveState() {
+        return delegate.saveState();
     }
 
-    @Override public int a() {
-        return delegate.a();
+    @Override public int getCount() {
+        return delegate.getCount();
     }
 
     @Override public boolean isViewFromObject(View view, Object object) {
         return delegate.isViewFromObject(view, object);
     }
 
-    @Override public void a(ViewGroup container) {
-        delegate.a(container);
+    @Override public void finishUpdate(ViewGroup container) {
+        delegate.finishUpdate(container);
     }
 
-    @Override public void a(ViewGroup container, int position, Object object) {
-        delegate.a(container, position, object);
+    @Override public void destroyItem(ViewGroup container, int position, Object object) {
+        delegate.destroyItem(container, position, object);
     }
 
-    @Override public void b(ViewGroup container) {
-        delegate.b(container);
+    @Override public void startUpdate(ViewGroup container) {
+        delegate.startUpdate(container);
     }
 
-    @Override public void b(ViewGroup container, int position, Object object) {
-        delegate.b(container, position, object);
+    @Override public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        delegate.setPrimaryItem(container, position, object);
     }
 
     @Override public Object instantiateItem(ViewGroup container, int position) {
         return delegate.instantiateItem(container, position);
     }
 
-    @Override public float b(int position) {
-        return delegate.b(position);
+    @Override public float getPageWidth(int position) {
+        return delegate.getPageWidth(position);
     }
 
     @Override public void restoreState(Parcelable state, ClassLoader loader) {
         delegate.restoreState(state, loader);
     }
 
-    @Override public void b() {
-        delegate.b();
+    @Override public void notifyDataSetChanged() {
+        delegate.notifyDataSetChanged();
     }
 
     /**
      * Observers given to this wrapper are passed on to the delegate rather than kept here.
      */
-    @Override public void a(DataSetObserver observer) {
-        delegate.a(observer);
+    @Override public void registerDataSetObserver(DataSetObserver observer) {
+        delegate.registerDataSetObserver(observer);
     }
 
-    @Override public void c(DataSetObserver observer) {
-        delegate.c(observer);
+    @Override public void unregisterDataSetObserver(DataSetObserver observer) {
+        delegate.unregisterDataSetObserver(observer);
     }
 
     @Override public int getItemPosition(
@@ -111,8 +111,8 @@ class DelegatingPagerAdapter extends PagerAdapter {
         return delegate.getItemPosition(object);
     }
 
-    @Override public CharSequence a(int position) {
-        return delegate.a(position);
+    @Override public CharSequence getPageTitle(int position) {
+        return delegate.getPageTitle(position);
     }
 
     /**

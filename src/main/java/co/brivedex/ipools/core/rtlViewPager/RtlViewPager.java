@@ -69,10 +69,10 @@ public class RtlViewPager extends ViewPager {
 
         try {
 
-            // Reflection on the field named "n". If ViewPager has no such field, or the field does
+            // Reflection on the field named "mScroller". If ViewPager has no such field, or the field does
             // not accept this Scroller, the exception is only printed and the pager keeps its own
             // scroller.
-            Field field = ViewPager.class.getDeclaredField("n");
+            Field field = ViewPager.class.getDeclaredField("mScroller");
             field.setAccessible(true);
             field.set(this, new FixedDurationScroller(getContext()));
         } catch (Exception ignored) {
@@ -93,9 +93,9 @@ public class RtlViewPager extends ViewPager {
 
         PagerAdapter adapter = super.getAdapter();
         // Without an adapter there is nothing to mirror against, so the position passes through
-        // unchanged. For example, with a() at 5, position 0 becomes 4 and 4 becomes 0.
+        // unchanged. For example, with getCount() at 5, position 0 becomes 4 and 4 becomes 0.
         boolean rtl = adapter != null && isRtl();
-        super.setCurrentItem(rtl ? adapter.a() - position - 1 : position,
+        super.setCurrentItem(rtl ? adapter.getCount() - position - 1 : position,
                 smoothScroll);
     }
 
@@ -129,26 +129,26 @@ public class RtlViewPager extends ViewPager {
 
                 int actualPosition, actualOffset;
 
-                actualPosition = adapter.a();
+                actualPosition = adapter.getCount();
 
-                actualOffset = (int) ((1 - adapter.b(position)) * pagerWidth)
+                actualOffset = (int) ((1 - adapter.getPageWidth(position)) * pagerWidth)
                         + positionOffsetPixels;
 
                 // Walks forward from the raw position until the offset is used up, then mirrors
-                // the result. For example, with a() at 3, b() returning 1 for every page, a width
+                // the result. For example, with getCount() at 3, getPageWidth() returning 1 for every page, a width
                 // of 100, raw position 0 and 30 px: the offset starts at 30, the loop steps to 1
                 // and leaves -70, so the listener gets position 1, offset 0.7 and 70 px.
                 while (position < actualPosition && actualOffset > 0) {
 
                     position++;
                     actualOffset -= (int)
-                            (adapter.b(position) * pagerWidth);
+                            (adapter.getPageWidth(position) * pagerWidth);
                 }
 
                 actualPosition -= position + 1;
                 actualOffset = -actualOffset;
                 // When getWidth() is still 0, this float division gives NaN or infinity.
-                positionOffset = (float) actualOffset / (adapter.b(actualPosition) * pagerWidth);
+                positionOffset = (float) actualOffset / (adapter.getPageWidth(actualPosition) * pagerWidth);
 
                 positionOffsetPixels = actualOffset;
                 position = actualPosition;
@@ -160,23 +160,23 @@ public class RtlViewPager extends ViewPager {
         /**
          * Reverses the incoming position if in rtl mode.
          */
-        @Override public void b(int position) {
+        @Override public void onPageSelected(int position) {
 
             PagerAdapter adapter = RtlViewPager.super.getAdapter();
-            // Uses the same mirroring as setCurrentItem: with a() at 5, position 1 is reported as
+            // Uses the same mirroring as setCurrentItem: with getCount() at 5, position 1 is reported as
             // 3.
             int actualPosition = !isRtl() || adapter == null ? position :
-                    adapter.a() - position - 1;
-            listener.b(actualPosition);
+                    adapter.getCount() - position - 1;
+            listener.onPageSelected(actualPosition);
         }
 
         /**
          * Just propagates the incoming state to the target listener as there
          * is not position involved.
          */
-        @Override public void a(int state) {
+        @Override public void onPageScrollStateChanged(int state) {
 
-            listener.a(state);
+            listener.onPageScrollStateChanged(state);
         }
     }
 
@@ -191,28 +191,28 @@ public class RtlViewPager extends ViewPager {
             super(delegate);
         }
 
-        @Override public void a(ViewGroup container, int position, Object object) {
+        @Override public void destroyItem(ViewGroup container, int position, Object object) {
 
-            int actualPosition = isRtl() ? a() - position - 1 : position;
-            super.a(container, actualPosition, object);
+            int actualPosition = isRtl() ? getCount() - position - 1 : position;
+            super.destroyItem(container, actualPosition, object);
         }
 
-        @Override public void b(ViewGroup container, int position, Object object) {
+        @Override public void setPrimaryItem(ViewGroup container, int position, Object object) {
 
-            int actualPosition = isRtl() ? a() - position - 1 : position;
-            super.b(container, actualPosition, object);
+            int actualPosition = isRtl() ? getCount() - position - 1 : position;
+            super.setPrimaryItem(container, actualPosition, object);
         }
 
         @Override public Object instantiateItem(ViewGroup container, int position) {
 
-            int actualPosition = isRtl() ? a() - position - 1 : position;
+            int actualPosition = isRtl() ? getCount() - position - 1 : position;
             return super.instantiateItem(container, actualPosition);
         }
 
-        @Override public float b(int position) {
+        @Override public float getPageWidth(int position) {
 
-            int actualPosition = isRtl() ? a() - position - 1 : position;
-            return super.b(actualPosition);
+            int actualPosition = isRtl() ? getCount() - position - 1 : position;
+            return super.getPageWidth(actualPosition);
         }
 
         @Override public int getItemPosition(
@@ -229,16 +229,16 @@ public class RtlViewPager extends ViewPager {
                     original = POSITION_NONE;
                 } else {
 
-                    original = a() - original - 1;
+                    original = getCount() - original - 1;
                 }
             }
             return original;
         }
 
-        @Override public CharSequence a(int position) {
+        @Override public CharSequence getPageTitle(int position) {
 
-            int actualPosition = isRtl() ? a() - position - 1 : position;
-            return super.a(actualPosition);
+            int actualPosition = isRtl() ? getCount() - position - 1 : position;
+            return super.getPageTitle(actualPosition);
         }
     }
 
@@ -251,12 +251,12 @@ public class RtlViewPager extends ViewPager {
      *
      * @param listener the target listener that will be contained inside wrapper.
      */
-    @Override public void a(OnPageChangeListener listener) {
+    @Override public void addOnPageChangeListener(OnPageChangeListener listener) {
 
         // The map is keyed by the original listener, so removal must pass the same instance.
         RtlPageChangeListener wrapper = new RtlPageChangeListener(listener);
         listenerMap.put(listener, wrapper);
-        super.a(wrapper);
+        super.addOnPageChangeListener(wrapper);
     }
 
     /**
@@ -266,13 +266,13 @@ public class RtlViewPager extends ViewPager {
      *
      * @param listener the original listener to be removed, that will be used to find its wrapper.
      */
-    @Override public void b(OnPageChangeListener listener) {
+    @Override public void removeOnPageChangeListener(OnPageChangeListener listener) {
 
         // A listener never added here finds no wrapper, and nothing is removed.
         RtlPageChangeListener wrapper = listenerMap.remove(listener);
         if(wrapper != null) {
 
-            super.b(wrapper);
+            super.removeOnPageChangeListener(wrapper);
         }
     }
 
@@ -309,8 +309,8 @@ public class RtlViewPager extends ViewPager {
 
         PagerAdapter adapter = super.getAdapter();
         boolean rtl = adapter != null && isRtl();
-        // Mirrors like the two-argument version: with a() at 4, item 1 becomes 2.
-        super.setCurrentItem(rtl ? adapter.a() - item - 1 : item);
+        // Mirrors like the two-argument version: with getCount() at 4, item 1 becomes 2.
+        super.setCurrentItem(rtl ? adapter.getCount() - item - 1 : item);
     }
 
     /**
@@ -321,10 +321,10 @@ public class RtlViewPager extends ViewPager {
 
         int currentItem = super.getCurrentItem();
         PagerAdapter currentAdapter = super.getAdapter();
-        // This is the inverse of setCurrentItem. Raw 0 with a() at 4 reads back as 3, so set and
+        // This is the inverse of setCurrentItem. Raw 0 with getCount() at 4 reads back as 3, so set and
         // get agree on the same index.
         currentItem = !isRtl() || currentAdapter == null ? currentItem :
-                currentAdapter.a() - currentItem - 1;
+                currentAdapter.getCount() - currentItem - 1;
         return currentItem;
     }
 
@@ -390,9 +390,9 @@ public class RtlViewPager extends ViewPager {
 
             if(adapter != null) {
 
-                // The adapter here is the wrapper; its b() forwards to the wrapped adapter before
+                // The adapter here is the wrapper; its notifyDataSetChanged() forwards to the wrapped adapter before
                 // the page is selected again.
-                adapter.b();
+                adapter.notifyDataSetChanged();
                 setCurrentItem(position);
             }
         }
@@ -430,7 +430,7 @@ public class RtlViewPager extends ViewPager {
         adapter = adapter != null ? new RtlPagerAdapter(adapter) : null;
         super.setAdapter(adapter);
         // Runs after the adapter is set, so mirroring uses the new adapter. In RTL mode, 0 maps to
-        // raw position a() - 1.
+        // raw position getCount() - 1.
         setCurrentItem(0);
     }
 
@@ -455,7 +455,7 @@ public class RtlViewPager extends ViewPager {
             this.rtlModeState = rtlModeState;
         }
 
-        private RtlSavedState(Parcel source, ClassLoader loader) {
+        RtlSavedState(Parcel source, ClassLoader loader) {
 
             // A null loader falls back to this class's own loader for reading superState.
             ClassLoader actualLoader = loader == null ? RtlSavedState.class.getClassLoader() : loader;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.a.a.n;
+import com.bumptech.glide.RequestManager;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.adapters.commentsAdapter.CommentsAdapter;
@@ -44,19 +44,19 @@ public class CommentsFragment extends BaseFragment implements CommentsView, Comm
     ProgressBar progressBar;
     private EndlessScrollListener scrollListener;
     @Inject
-    n loader;
+    RequestManager loader;
     String errorText;
 
 
     /**
-     * Reads the keys written by newInstance, so the key strings must match there. When s() is
+     * Reads the keys written by newInstance, so the key strings must match there. When getArguments() is
      * null, the presenter keeps its defaults: id 0, name and image null.
      */
     private void readArguments() {
-        if (s() != null) {
-            presenter.setPoolId(s().getInt("MainPoolId"));
-            presenter.setPoolName(s().getString("MainPoolName"));
-            presenter.setPoolImage(s().getString("MainPoolImage"));
+        if (getArguments() != null) {
+            presenter.setPoolId(getArguments().getInt("MainPoolId"));
+            presenter.setPoolName(getArguments().getString("MainPoolName"));
+            presenter.setPoolImage(getArguments().getString("MainPoolImage"));
 
         }
     }
@@ -69,8 +69,8 @@ public class CommentsFragment extends BaseFragment implements CommentsView, Comm
         recyclerView.setLayoutManager(layoutManager);
         scrollListener = new CommentsScrollListener(this);
         scrollListener.setLayoutManager(layoutManager);
-        recyclerView.a(scrollListener);
-        recyclerView.a(itemDecoration);
+        recyclerView.addOnScrollListener(scrollListener);
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
         loadFirstPage();
     }
@@ -92,7 +92,7 @@ public class CommentsFragment extends BaseFragment implements CommentsView, Comm
         bundle.putString("MainPoolName", poolName);
         bundle.putString("MainPoolImage", poolImage);
         //-----------------Data send part end---------------------//
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -130,7 +130,7 @@ public class CommentsFragment extends BaseFragment implements CommentsView, Comm
 
     @Override
     public void showError(String message) {
-        ToastHelper.showToast(n(), message, false);
+        ToastHelper.showToast(getActivity(), message, false);
     }
 
     @Override
@@ -159,12 +159,12 @@ public class CommentsFragment extends BaseFragment implements CommentsView, Comm
     @Override
     public void onHeaderClick() {
         // Passes the pool details that readArguments stored in the presenter.
-        ActivityNavigator.openSubmitComment(n(), presenter.getPoolId(), presenter.getPoolName(), presenter.getPoolImage());
+        ActivityNavigator.openSubmitComment(getActivity(), presenter.getPoolId(), presenter.getPoolName(), presenter.getPoolImage());
     }
 
     public void scrollToTop() {
         try {
-            recyclerView.h(0);
+            recyclerView.smoothScrollToPosition(0);
         } catch (Exception e) {
         }
     }

@@ -3,7 +3,7 @@ package co.brivedex.ipools.fragments.commentsFragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.a.a.n;
+import com.bumptech.glide.RequestManager;
 
 import co.brivedex.ipools.adapters.commentsAdapter.CommentsAdapter;
 
@@ -35,7 +35,7 @@ public final class CommentsFragment_MembersInjector implements MembersInjector<C
     instance.itemDecoration = itemDecoration;
   }
 
-  public static void injectLoader(CommentsFragment instance, n loader) {
+  public static void injectLoader(CommentsFragment instance, RequestManager loader) {
     instance.loader = loader;
   }
 
@@ -51,7 +51,7 @@ public final class CommentsFragment_MembersInjector implements MembersInjector<C
 
   private final Provider<DividerItemDecoration> itemDecorationProvider;
 
-  private final Provider<n> loaderProvider;
+  private final Provider<RequestManager> loaderProvider;
 
   private final Provider<CommentsAdapter> adapterProvider;
 
@@ -63,7 +63,7 @@ public final class CommentsFragment_MembersInjector implements MembersInjector<C
    */
   public CommentsFragment_MembersInjector(Provider<LinearLayoutManager> layoutManagerProvider,
       Provider<DividerItemDecoration> itemDecorationProvider,
-      Provider<n> loaderProvider,
+      Provider<RequestManager> loaderProvider,
       Provider<CommentsAdapter> adapterProvider,
       Provider<CommentsPresenter> presenterProvider) {
     this.layoutManagerProvider = layoutManagerProvider;

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.ipools.R;
 
@@ -20,8 +20,8 @@ public class CommentsFragment_ViewBinding implements Unbinder {
     public CommentsFragment_ViewBinding(CommentsFragment target, View view) {
         this.target = target;
 
-        target.recyclerView = c_2.b(view, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
-        target.progressBar = c_2.b(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
         target.errorText = view.getContext().getResources().getString(R.string.onError);
     }
 

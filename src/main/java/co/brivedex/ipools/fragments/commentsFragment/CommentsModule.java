@@ -13,7 +13,7 @@ public class CommentsModule {
      */
     @Provides
     LinearLayoutManager createLayoutManager(CommentsFragment fragment) {
-        return new LinearLayoutManager(fragment.n());
+        return new LinearLayoutManager(fragment.getActivity());
     }
 
     /**
@@ -21,6 +21,6 @@ public class CommentsModule {
      */
     @Provides
     DividerItemDecoration createDivider(CommentsFragment fragment) {
-        return new DividerItemDecoration(fragment.n(), LinearLayoutManager.VERTICAL);
+        return new DividerItemDecoration(fragment.getActivity(), LinearLayoutManager.VERTICAL);
     }
 }

@@ -2,7 +2,7 @@ package co.brivedex.ipools.fragments.commentsFragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import co.brivedex.ipools.fragments.commentsFragment.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

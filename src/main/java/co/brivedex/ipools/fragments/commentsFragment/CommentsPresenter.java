@@ -4,8 +4,8 @@ import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.di.ApiService;
 import co.brivedex.ipools.models.comments.CommentResponse;
 
-import e.b.b.a_2;
-import e.b.i.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Turns requested page numbers into comment requests for the current pool and reports each result
@@ -15,8 +15,8 @@ public class CommentsPresenter {
 
     private final ApiService service;
     private final CommentsView view;
-    private a_2 subscriptions;
-    private b_2<Integer> pageSubject = b_2.h();
+    private CompositeDisposable subscriptions;
+    private PublishProcessor<Integer> pageSubject = PublishProcessor.create();
     private int poolId;
     private String poolName;
     private String poolImage;
@@ -24,16 +24,16 @@ public class CommentsPresenter {
     public CommentsPresenter(ApiService service, CommentsView fragment) {
         this.service = service;
         this.view = fragment;
-        subscriptions = new a_2();
+        subscriptions = new CompositeDisposable();
         // every requested page number is fetched in turn and its result handed to the view
-        subscriptions.b(pageSubject
-                .e()
-                .g()
-                .a(index -> {
+        subscriptions.add(pageSubject
+                .onBackpressureDrop()
+                .onTerminateDetach()
+                .concatMap(index -> {
                     view.showProgress();
                     return fetchPage(index);
                 })
-                .a(response -> {
+                .subscribe(response -> {
                     // A null response shows nothing. A failed status shows the server's user
                     // message. Otherwise, comments are shown only when result, comments and items
                     // are all non-null.
@@ -41,8 +41,8 @@ public class CommentsPresenter {
                         if (!StatusChecks.isStateOne(response.getSuccess())) {
                             view.showError(response.getUserMessage());
                         }else {
-                            if (response.getResult() != null && response.getResult().getComments() != null && response.getResult().getComments().getItems() != null)
-                            view.showComments(response.getResult().getImageBaseUrl(), response.getResult().getComments().getTotal(), response.getResult().getComments().getItems());
+                            if (response.getResult() != null && response.getResult().getComments() != null && response.getResult().getComments().getData() != null)
+                            view.showComments(response.getResult().getPrefixPicUrl(), response.getResult().getComments().getTotal(), response.getResult().getComments().getData());
                         }
                 }));
     }
@@ -51,21 +51,21 @@ public class CommentsPresenter {
      * Runs one getComments call for the poolId current at request time. The inner request joins
      * the same subscriptions that dispose() acts on.
      */
-    private e.b.e_2<CommentResponse> fetchPage(final int index) {
-        return e.b.e_2.a(emitter -> {
+    private io.reactivex.Flowable<CommentResponse> fetchPage(final int index) {
+        return io.reactivex.Flowable.create(emitter -> {
             subscriptions
-                    .b(service
+                    .add(service
                             .getComments(poolId, index)
-                            .b(e.b.j.b_2.a())
-                            .a(e.b.a.b.b_2.a())
-                            .d()
-                            .b(response -> {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .onTerminateDetach()
+                            .subscribe(response -> {
                                 // Progress is hidden only here, once a response arrives.
                                 view.hideProgress();
-                                emitter.a(response);
-                                emitter.a();
+                                emitter.onNext(response);
+                                emitter.onComplete();
                             }));
-        }, e.b.a_2.BUFFER);
+        }, io.reactivex.BackpressureStrategy.BUFFER);
     }
 
     int getPoolId() {
@@ -76,7 +76,7 @@ public class CommentsPresenter {
      * Each call pushes one page number into the stream built in the constructor.
      */
     void requestPage(int page) {
-        pageSubject.a(page);
+        pageSubject.onNext(page);
     }
 
     void setPoolImage(String imageUrl) {
@@ -103,6 +103,6 @@ public class CommentsPresenter {
     }
 
     void dispose() {
-        subscriptions.b();
+        subscriptions.dispose();
     }
 }

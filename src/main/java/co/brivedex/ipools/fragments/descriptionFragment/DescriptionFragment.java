@@ -30,15 +30,15 @@ public class DescriptionFragment extends BaseFragment {
         Bundle args = new Bundle();
         // This key must match the one read back in initData.
         args.putString("Description", description);
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     // ************* override methods ***********************
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class DescriptionFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        description = s().getString("Description");
+        description = getArguments().getString("Description");
     }
 
     @Override
@@ -64,7 +64,7 @@ public class DescriptionFragment extends BaseFragment {
     public void scrollToTop() {
         // Exceptions are swallowed, so a call before binding or after unbind does nothing.
         try {
-            nestedScrollView.b(0, 0);
+            nestedScrollView.smoothScrollTo(0, 0);
         } catch (Exception e) {
             // ignored
         }

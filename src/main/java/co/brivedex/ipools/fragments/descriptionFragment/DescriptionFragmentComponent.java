@@ -1,10 +1,10 @@
 package co.brivedex.ipools.fragments.descriptionFragment;
 
-import d.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for DescriptionFragment, with its builder declared inside.
  */
-public interface DescriptionFragmentComponent extends b_2<DescriptionFragment> {
-    interface DescriptionFragmentComponentBuilder extends b_2.a_2<DescriptionFragment> { }
+public interface DescriptionFragmentComponent extends AndroidInjector<DescriptionFragment> {
+    interface Builder extends AndroidInjector.Factory<DescriptionFragment> { }
 }

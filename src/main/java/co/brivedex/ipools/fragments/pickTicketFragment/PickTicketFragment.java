@@ -14,7 +14,7 @@ import co.brivedex.ipools.navigation.ActivityNavigator;
 import co.brivedex.ipools.models.pickTicketModel.PickTicketModel;
 import co.brivedex.ipools.models.poolDateModel.PickDateModel;
 
-import j.a.B;
+import org.parceler.Parcels;
 
 /**
  * Lists the tickets for one picked date. A click opens payment with the pool details this fragment
@@ -34,11 +34,11 @@ public class PickTicketFragment extends BaseFragment implements PickTicketAdapte
     // ******************** private methods ********************************
     private void loadArguments() {
         // These keys must match the ones written in newInstance.
-        pickDate = B.a(s().getParcelable("PickDateModel"));
-        isMen = s().getBoolean("IsMen");
-        mainPoolId = s().getInt("MainPoolId");
-        mainPoolName = s().getString("MainPoolName");
-        mainPoolImage = s().getString("MainPoolImage");
+        pickDate = Parcels.unwrap(getArguments().getParcelable("PickDateModel"));
+        isMen = getArguments().getBoolean("IsMen");
+        mainPoolId = getArguments().getInt("MainPoolId");
+        mainPoolName = getArguments().getString("MainPoolName");
+        mainPoolImage = getArguments().getString("MainPoolImage");
     }
 
     private void setupRecycler() {
@@ -62,12 +62,12 @@ public class PickTicketFragment extends BaseFragment implements PickTicketAdapte
     public static PickTicketFragment newInstance(PickDateModel pickDate, boolean isMen, int mainPoolId, String mainPoolName, String mainPoolImage) {
         PickTicketFragment fragment = new PickTicketFragment();
         Bundle args = new Bundle();
-        args.putParcelable("PickDateModel", B.a(pickDate));
+        args.putParcelable("PickDateModel", Parcels.wrap(pickDate));
         args.putBoolean("IsMen", isMen);
         args.putInt("MainPoolId", mainPoolId);
         args.putString("MainPoolName", mainPoolName);
         args.putString("MainPoolImage", mainPoolImage);
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -75,7 +75,7 @@ public class PickTicketFragment extends BaseFragment implements PickTicketAdapte
     @Override
     public void onItemClick(int position, PickTicketModel pickTicketModel) {
         // The day name and date come from the picked date, not from the clicked ticket.
-        ActivityNavigator.openPayment(n(), isMen, mainPoolId, mainPoolName, mainPoolImage, pickDate.getDayName(), pickDate.getDate(), pickTicketModel);
+        ActivityNavigator.openPayment(getActivity(), isMen, mainPoolId, mainPoolName, mainPoolImage, pickDate.getDayName(), pickDate.getDate(), pickTicketModel);
     }
 
     // ******************** override methods ********************************
@@ -102,7 +102,7 @@ public class PickTicketFragment extends BaseFragment implements PickTicketAdapte
     public void scrollToTop() {
         // The list is null before binding and after unbind, so the call is skipped then.
         if (recyclerTicket != null) {
-            recyclerTicket.h(0);
+            recyclerTicket.smoothScrollToPosition(0);
         }
     }
 }

@@ -1,10 +1,10 @@
 package co.brivedex.ipools.fragments.pickTicketFragment;
 
-import d.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for PickTicketFragment, with its builder declared inside.
  */
-public interface PickTicketFragmentComponent extends b_2<PickTicketFragment> {
-    interface PickTicketFragmentComponentBuilder extends b_2.a_2<PickTicketFragment> { }
+public interface PickTicketFragmentComponent extends AndroidInjector<PickTicketFragment> {
+    interface Builder extends AndroidInjector.Factory<PickTicketFragment> { }
 }

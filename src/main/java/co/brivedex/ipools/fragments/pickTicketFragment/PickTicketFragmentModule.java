@@ -6,7 +6,7 @@ public class PickTicketFragmentModule {
     // ***************** provide LinearLayoutManager ****************************
     LinearLayoutManager provideLinearLayoutManager(PickTicketFragment fragment) {
         // Each call returns a new manager. The one-argument constructor lays items out vertically.
-        return new LinearLayoutManager(fragment.n());
+        return new LinearLayoutManager(fragment.getActivity());
     }
 
 }

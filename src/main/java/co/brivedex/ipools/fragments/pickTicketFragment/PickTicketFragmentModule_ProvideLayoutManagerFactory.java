@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import dagger.internal.Preconditions;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-public final class PickTicketFragmentModule_ProvideLayoutManagerFactory implements c_2<LinearLayoutManager> {
+public abstract class PickTicketFragmentModule_ProvideLayoutManagerFactory implements Factory<LinearLayoutManager> {
   public static LinearLayoutManager provideLayoutManager(PickTicketFragmentModule module, PickTicketFragment fragment) {
     // A null from the module method fails here with this message, not later when the list is set
     // up.

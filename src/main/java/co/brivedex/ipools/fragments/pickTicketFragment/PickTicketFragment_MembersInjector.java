@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.brivedex.ipools.adapters.pickTicketAdapter.PickTicketAdapter;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes straight into the fields, so layoutManager and adapter must stay non-private.
  */
-public final class PickTicketFragment_MembersInjector implements b_2<PickTicketFragment> {
+public abstract class PickTicketFragment_MembersInjector implements MembersInjector<PickTicketFragment> {
   public static void injectLayoutManager(PickTicketFragment instance, LinearLayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }

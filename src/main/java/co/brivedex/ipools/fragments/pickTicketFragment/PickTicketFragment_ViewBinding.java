@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.ipools.R;
 
@@ -20,8 +20,8 @@ public class PickTicketFragment_ViewBinding implements Unbinder {
   public PickTicketFragment_ViewBinding(PickTicketFragment target, View source) {
     this.target = target;
 
-    target.emptyView = c_2.b(source, R.id.emptyView, "field 'emptyView'", AppCompatTextView.class);
-    target.recyclerTicket = c_2.b(source, R.id.recyclerTicket, "field 'recyclerTicket'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", AppCompatTextView.class);
+    target.recyclerTicket = Utils.findRequiredViewAsType(source, R.id.recyclerTicket, "field 'recyclerTicket'", RecyclerView.class);
   }
 
   @Override

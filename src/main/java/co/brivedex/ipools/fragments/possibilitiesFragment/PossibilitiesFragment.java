@@ -10,7 +10,7 @@ import co.brivedex.ipools.adapters.possibilitiesAdapter.PossibilitiesAdapter;
 import co.brivedex.ipools.base.BaseFragment;
 import co.brivedex.ipools.models.facilitiesModel.FacilitiesModel;
 
-import j.a.B;
+import org.parceler.Parcels;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class PossibilitiesFragment extends BaseFragment {
     // **************** private methods *******************
     private void loadFacilities() {
         // This key must match the one written in newInstance.
-        facilities = B.a(s().getParcelable("Facilities"));
+        facilities = Parcels.unwrap(getArguments().getParcelable("Facilities"));
     }
 
     private void setupRecycler() {
@@ -42,8 +42,8 @@ public class PossibilitiesFragment extends BaseFragment {
     public static PossibilitiesFragment newInstance(List<FacilitiesModel> facilities) {
         PossibilitiesFragment fragment = new PossibilitiesFragment();
         Bundle args = new Bundle();
-        args.putParcelable("Facilities", B.a(facilities));
-        fragment.m(args);
+        args.putParcelable("Facilities", Parcels.wrap(facilities));
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -72,7 +72,7 @@ public class PossibilitiesFragment extends BaseFragment {
     public void scrollToTop() {
         // Exceptions are swallowed, so a call before binding or after unbind does nothing.
         try {
-            recyclerView.h(0);
+            recyclerView.smoothScrollToPosition(0);
         } catch (Exception e) {
             // ignored
         }

@@ -6,6 +6,6 @@ public class PossibilitiesFragmentModule {
     // ***************** provide LinearLayoutManager ****************************
     LinearLayoutManager provideLinearLayoutManager(PossibilitiesFragment fragment) {
         // Each call returns a new manager. The one-argument constructor lays items out vertically.
-        return new LinearLayoutManager(fragment.n());
+        return new LinearLayoutManager(fragment.getActivity());
     }
 }

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.brivedex.ipools.adapters.possibilitiesAdapter.PossibilitiesAdapter;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes straight into the fields, so layoutManager and adapter in the fragment must stay
  * non-private.
  */
-public final class PossibilitiesFragment_MembersInjector implements b_2<PossibilitiesFragment> {
+public abstract class PossibilitiesFragment_MembersInjector implements MembersInjector<PossibilitiesFragment> {
   public static void injectLayoutManager(PossibilitiesFragment instance,
       LinearLayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

@@ -6,7 +6,7 @@ import okio.Source;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 class ProgressSource extends ForwardingSource {
     final ProgressResponseBody responseBody;
@@ -28,7 +28,7 @@ class ProgressSource extends ForwardingSource {
             // bytes gives 25.
             event.percent = (int) ((bytesRead * 100.f) / responseBody.responseBody.contentLength());
             event.totalBytes = (int) responseBody.contentLength();
-            e_2.a().a(event);
+            EventBus.getDefault().post(event);
         }
         return read;
     }

@@ -21,18 +21,18 @@ public class BirthDateSheet extends BaseBottomSheetFragment {
     private void setupDatePicker() {
         // Fills the label once at setup. After that, the change listener keeps it in step with the
         // picker.
-        dateText.setText(F().getString(R.string.dateFormat, Integer.toString(persianDatePicker.getDisplayPersianDate().d()),
-                Integer.toString(persianDatePicker.getDisplayPersianDate().b()),
-                Integer.toString(persianDatePicker.getDisplayPersianDate().a())));
+        dateText.setText(getResources().getString(R.string.dateFormat, Integer.toString(persianDatePicker.getDisplayPersianDate().getPersianYear()),
+                Integer.toString(persianDatePicker.getDisplayPersianDate().getPersianMonth()),
+                Integer.toString(persianDatePicker.getDisplayPersianDate().getPersianDay())));
         persianDatePicker.setOnDateChangedListener((year, month, day) ->
-                dateText.setText(F().getString(R.string.dateFormat, Integer.toString(year), Integer.toString(month), Integer.toString(day))));
+                dateText.setText(getResources().getString(R.string.dateFormat, Integer.toString(year), Integer.toString(month), Integer.toString(day))));
     }
 
     void submit() {
         // Whatever the label shows at this moment is wrapped in a StringHolder, so its format is
         // the contract for receivers.
-        EventBus.a().a(new StringHolder(dateText.getText().toString()));
-        va();
+        EventBus.getDefault().post(new StringHolder(dateText.getText().toString()));
+        dismiss();
     }
 
     @Override

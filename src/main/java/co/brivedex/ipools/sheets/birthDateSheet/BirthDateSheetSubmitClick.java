@@ -22,7 +22,7 @@ class BirthDateSheetSubmitClick extends DebouncingOnClickListener {
    * Forwards the tap to the sheet's submit.
    */
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     sheet.submit();
   }
 }

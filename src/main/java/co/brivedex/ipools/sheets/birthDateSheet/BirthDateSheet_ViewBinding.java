@@ -22,8 +22,8 @@ public class BirthDateSheet_ViewBinding implements Unbinder {
   public BirthDateSheet_ViewBinding(BirthDateSheet target, View source) {
     this.target = target;
 
-    target.persianDatePicker = Utils.b(source, R.id.persianDatePicker, "field 'persianDatePicker'", PersianDatePicker.class);
-    target.dateText = Utils.b(source, R.id.date, "field 'dateText'", AppCompatTextView.class);
+    target.persianDatePicker = Utils.findRequiredViewAsType(source, R.id.persianDatePicker, "field 'persianDatePicker'", PersianDatePicker.class);
+    target.dateText = Utils.findRequiredViewAsType(source, R.id.date, "field 'dateText'", AppCompatTextView.class);
     View view;
     // A required view, so a layout without R.id.submit fails at bind time instead of on tap.
     view = Utils.findRequiredView(source, R.id.submit, "method 'submit'");

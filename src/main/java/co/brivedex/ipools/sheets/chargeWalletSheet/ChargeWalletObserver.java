@@ -21,7 +21,7 @@ class ChargeWalletObserver extends BaseObserver<BankPaymentResponse> {
     @Override
     public void onSubscribe(Disposable d) {
         // The subscription goes into the presenter's disposables so dispose can reach it.
-        presenter.disposables.b(d);
+        presenter.disposables.add(d);
     }
 
     @Override
@@ -35,7 +35,7 @@ class ChargeWalletObserver extends BaseObserver<BankPaymentResponse> {
                 presenter.view.showSuccess(response.getUserMessage());
             } else {
                 if (response.getResult() != null) {
-                    presenter.view.showToast(response.getResult().getUrl());
+                    presenter.view.showToast(response.getResult().getSendToBank());
                 }
             }
         }

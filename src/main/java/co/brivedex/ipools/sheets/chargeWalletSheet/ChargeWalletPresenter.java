@@ -24,7 +24,7 @@ public class ChargeWalletPresenter {
 
     void dispose() {
         // Called from the sheet's releaseViews when its views go away.
-        disposables.b();
+        disposables.dispose();
     }
 
     void requestCharge(double charge) {
@@ -32,9 +32,9 @@ public class ChargeWalletPresenter {
         // error.
         view.showLoading();
         walletApi.chargeWallet(charge)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .d()
-                .a(new ChargeWalletObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new ChargeWalletObserver(this));
     }
 }

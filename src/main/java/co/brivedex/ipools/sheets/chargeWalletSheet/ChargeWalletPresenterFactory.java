@@ -6,7 +6,7 @@ import co.brivedex.ipools.di.ApiService;
         "unchecked",
         "rawtypes"
 })
-public final class ChargeWalletPresenterFactory implements d.b.c_2<ChargeWalletPresenter> {
+public abstract class ChargeWalletPresenterFactory implements dagger.internal.Factory<ChargeWalletPresenter> {
     // Builds a presenter with a new, empty set of disposables.
     public static ChargeWalletPresenter newInstance(ApiService walletApi, ChargeWalletSheetView view) {
         return new ChargeWalletPresenter(walletApi, view);

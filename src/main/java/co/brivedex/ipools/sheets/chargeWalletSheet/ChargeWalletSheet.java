@@ -11,7 +11,7 @@ import co.brivedex.ipools.base.BaseBottomSheetFragment;
 import co.brivedex.ipools.navigation.ActivityNavigator;
 import co.brivedex.ipools.util.ThousandsSeparatorWatcher;
 import co.brivedex.ipools.toast.ToastHelper;
-import co.brivedex.ipools.core.validation.InputValidator;
+import co.brivedex.ipools.validation.ValidationUtils;
 
 /**
  * Wallet top-up sheet. Input is validated locally, then the presenter requests a payment URL that
@@ -59,12 +59,12 @@ public class ChargeWalletSheet extends BaseBottomSheetFragment implements Charge
         // the numeric check after.
         if (charge.getText() == null)
             return;
-        if (InputValidator.validateChargeText(n(), charge.getText().toString()))
+        if (ValidationUtils.validateChargeText(getActivity(), charge.getText().toString()))
             return;
         // Separators added by the watcher are removed before Double.valueOf, which would reject
         // grouped text.
         double inputCharge = Double.valueOf(ThousandsSeparatorWatcher.removeSeparators(charge.getText().toString()));
-        if (InputValidator.validateCharge(n(), inputCharge))
+        if (ValidationUtils.validateCharge(getActivity(), inputCharge))
             return;
 
         presenter.requestCharge(inputCharge);
@@ -76,8 +76,8 @@ public class ChargeWalletSheet extends BaseBottomSheetFragment implements Charge
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 
@@ -90,7 +90,7 @@ public class ChargeWalletSheet extends BaseBottomSheetFragment implements Charge
 
     @Override
     public void showSuccess(String message) {
-        ToastHelper.showToast(n(), message, false);
+        ToastHelper.showToast(getActivity(), message, false);
     }
 
     @Override
@@ -105,14 +105,14 @@ public class ChargeWalletSheet extends BaseBottomSheetFragment implements Charge
     @Override
     public void showError(String errorMessage) {
         // The toast always shows the bound onErrorText resource.
-        ToastHelper.showToast(n(), onErrorText, false);
+        ToastHelper.showToast(getActivity(), onErrorText, false);
     }
 
     @Override
     public void showToast(String bankAddress) {
-        // The bank address is opened only when n() is non-null; otherwise it is dropped.
-        if (n() != null) {
-            ActivityNavigator.openUrl(n(), bankAddress);
+        // The bank address is opened only when getActivity() is non-null; otherwise it is dropped.
+        if (getActivity() != null) {
+            ActivityNavigator.openUrl(getActivity(), bankAddress);
         }
     }
 

@@ -4,7 +4,7 @@ package co.brivedex.ipools.sheets.chargeWalletSheet;
         "unchecked",
         "rawtypes"
 })
-public final class ChargeWalletSheetMembersInjector implements d.b_2<ChargeWalletSheet> {
+public abstract class ChargeWalletSheetMembersInjector implements dagger.MembersInjector<ChargeWalletSheet> {
     // The cast throws ClassCastException if anything other than a ChargeWalletPresenter is passed.
     public static void injectPresenter(ChargeWalletSheet instance, Object presenter) {
         instance.presenter = (ChargeWalletPresenter) presenter;

@@ -23,15 +23,15 @@ public class ChargeWalletSheet_ViewBinding implements Unbinder {
   public ChargeWalletSheet_ViewBinding(ChargeWalletSheet target, View source) {
     this.target = target;
 
-    target.charge = Utils.b(source, R.id.charge, "field 'charge'", AppCompatEditText.class);
+    target.charge = Utils.findRequiredViewAsType(source, R.id.charge, "field 'charge'", AppCompatEditText.class);
     View view;
     // One view serves as both the submitButton field and the click target. Its id must resolve to
     // an AppCompatButton.
     view = Utils.findRequiredView(source, R.id.submit, "field 'submitButton' and method 'submitButton'");
-    target.submitButton = Utils.a(view, R.id.submit, "field 'submitButton'", AppCompatButton.class);
+    target.submitButton = Utils.castView(view, R.id.submit, "field 'submitButton'", AppCompatButton.class);
     submitView = view;
     view.setOnClickListener(new ChargeWalletSheetSubmitClick(this, target));
-    target.submitProgress = Utils.b(source, R.id.submitProgress, "field 'submitProgress'", ProgressBar.class);
+    target.submitProgress = Utils.findRequiredViewAsType(source, R.id.submitProgress, "field 'submitProgress'", ProgressBar.class);
     // The strings are resolved once at bind time from the source view's context. unbind leaves
     // them in place.
     Resources resources = source.getContext().getResources();

@@ -43,16 +43,16 @@ public class LogoutSheet extends BaseBottomSheetFragment {
 
 
     void cancel() {
-        va();
+        dismiss();
     }
 
     /**
      * The stored tokens are cleared before the splash screen is opened.
      */
     void exit() {
-        va();
+        dismiss();
         presenter.clear();
-        ActivityNavigator.openSplashScreen(n());
+        ActivityNavigator.openSplashScreen(getActivity());
     }
 
 }

@@ -2,7 +2,7 @@ package co.brivedex.ipools.sheets.logoutSheet;
 
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
-public final class LogoutSheetInjector implements d.b_2<LogoutSheet> {
+public abstract class LogoutSheetInjector implements dagger.MembersInjector<LogoutSheet> {
 
     /**
      * Writes the package-private field directly, so presenter must not become private.

@@ -10,7 +10,7 @@ import co.brivedex.ipools.navigation.ActivityNavigator;
 import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.models.checkVersionAuthorizationModel.CheckVersionAuthorizationAndroidModel;
 
-import j.a.B;
+import org.parceler.Parcels;
 
 /**
  * Bottom sheet offering an app update. Its state comes from the arguments written by newInstance.
@@ -46,9 +46,9 @@ public class NeedUpdateSheet extends BaseBottomSheetFragment {
      * The keys must match those written in newInstance. A missing "UserIsLogin" reads as 0.
      */
     private void readArguments() {
-        i(false);
-        userIsLogin = s().getInt("UserIsLogin");
-        updateModel = B.a(s().getParcelable("AndroidModelUpdateTag"));
+        setCancelable(false);
+        userIsLogin = getArguments().getInt("UserIsLogin");
+        updateModel = Parcels.unwrap(getArguments().getParcelable("AndroidModelUpdateTag"));
     }
 
 
@@ -65,11 +65,11 @@ public class NeedUpdateSheet extends BaseBottomSheetFragment {
 
 
     /**
-     * Does nothing when there is no update model or n() returns null.
+     * Does nothing when there is no update model or getActivity() returns null.
      */
     private void openDownloadLink() {
-        if (updateModel != null && n() != null) {
-            ActivityNavigator.openUrl(n(), updateModel.getDirect_link());
+        if (updateModel != null && getActivity() != null) {
+            ActivityNavigator.openUrl(getActivity(), updateModel.getDirect_link());
         }
     }
 
@@ -82,8 +82,8 @@ public class NeedUpdateSheet extends BaseBottomSheetFragment {
         NeedUpdateSheet sheetNeedUpdate = new NeedUpdateSheet();
         Bundle bundle = new Bundle();
         bundle.putInt("UserIsLogin", userIsLogin);
-        bundle.putParcelable("AndroidModelUpdateTag", B.a(modelAndroid));
-        sheetNeedUpdate.m(bundle);
+        bundle.putParcelable("AndroidModelUpdateTag", Parcels.wrap(modelAndroid));
+        sheetNeedUpdate.setArguments(bundle);
         return sheetNeedUpdate;
     }
 
@@ -97,8 +97,8 @@ public class NeedUpdateSheet extends BaseBottomSheetFragment {
      * Keeps the host only when it is a SplashScreen. Any other host leaves splashScreen null.
      */
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof SplashScreen) {
             splashScreen = (SplashScreen) context;
         }
@@ -106,12 +106,12 @@ public class NeedUpdateSheet extends BaseBottomSheetFragment {
     }
 
     /**
-     * Exceptions from va() or the follow-up navigation are discarded. If va() throws, no
+     * Exceptions from dismiss() or the follow-up navigation are discarded. If dismiss() throws, no
      * navigation happens.
      */
     void cancel() {
         try {
-            va();
+            dismiss();
             continueAfterCancel();
         } catch (Exception ignored) {
         }

@@ -3,9 +3,9 @@ package co.brivedex.ipools.sheets.needUpdateSheet;
 /**
  * Injection component for NeedUpdateSheet. Builder adds no members.
  */
-public interface NeedUpdateSheetComponent extends d.a.b_2<NeedUpdateSheet> {
+public interface NeedUpdateSheetComponent extends dagger.android.AndroidInjector<NeedUpdateSheet> {
 
-    interface Builder extends d.a.b_2.a_2<NeedUpdateSheet> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<NeedUpdateSheet> {
 
     }
 }

@@ -16,7 +16,7 @@ import co.brivedex.ipools.base.BaseBottomSheetFragment;
 import co.brivedex.ipools.holder.CityHolder;
 import co.brivedex.ipools.models.cityModel.CityModel;
 
-import j.a.B;
+import org.parceler.Parcels;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +58,8 @@ public class PickCityFilterSheet extends BaseBottomSheetFragment implements Sear
      * Needs the injected adapter. "PickedID" becomes the adapter's selected id.
      */
     private void readArguments() {
-        cities = B.a(s().getParcelable("Cities"));
-        int pickedId = s().getInt("PickedID");
+        cities = Parcels.unwrap(getArguments().getParcelable("Cities"));
+        int pickedId = getArguments().getInt("PickedID");
         adapter.setCities(cities);
         adapter.setSelectedId(pickedId);
     }
@@ -71,24 +71,24 @@ public class PickCityFilterSheet extends BaseBottomSheetFragment implements Sear
         searchView.setIconifiedByDefault(false);
         searchView.clearFocus();
         SearchView.SearchAutoComplete searchEditText = searchView.findViewById(R.id.search_src_text);
-        searchEditText.setHintTextColor(F().getColor(R.color.lightGray));
+        searchEditText.setHintTextColor(getResources().getColor(R.color.lightGray));
         // Unit 0 is COMPLEX_UNIT_PX. getDimension already returns pixels, so the size is not
         // scaled twice.
-        searchEditText.setTextSize(0, F().getDimension(R.dimen.sp_14));
-        searchEditText.setTextColor(F().getColor(R.color.black));
+        searchEditText.setTextSize(0, getResources().getDimension(R.dimen.sp_14));
+        searchEditText.setTextColor(getResources().getColor(R.color.black));
         // Text aligns right. The RtlHardcoded lint warning is suppressed for this line.
         searchEditText.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         searchView.setOnQueryTextListener(this);
         recycler.setHasFixedSize(true);
         recycler.setLayoutManager(layoutManager);
         // hides the keyboard while the list is scrolled down
-        recycler.a(new KeyboardHidingScrollListener(this));
+        recycler.addOnScrollListener(new KeyboardHidingScrollListener(this));
         recycler.setAdapter(adapter);
     }
 
     private void scrollToTop() {
         if (recycler != null) {
-            recycler.h(0);
+            recycler.smoothScrollToPosition(0);
         }
     }
 
@@ -100,9 +100,9 @@ public class PickCityFilterSheet extends BaseBottomSheetFragment implements Sear
 
         PickCityFilterSheet pickCityFilterSheet = new PickCityFilterSheet();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("Cities", B.a(cities));
+        bundle.putParcelable("Cities", Parcels.wrap(cities));
         bundle.putInt("PickedID", pickedID);
-        pickCityFilterSheet.m(bundle);
+        pickCityFilterSheet.setArguments(bundle);
         return pickCityFilterSheet;
 
     }
@@ -127,11 +127,11 @@ public class PickCityFilterSheet extends BaseBottomSheetFragment implements Sear
 
 
     /**
-     * A null city is posted as-is when the filter is deleted. The event goes out before va().
+     * A null city is posted as-is when the filter is deleted. The event goes out before dismiss().
      */
     private void selectCity(CityModel cityModel) {
-        EventBus.getDefault().a(new CityHolder(cityModel));
-        va();
+        EventBus.getDefault().post(new CityHolder(cityModel));
+        dismiss();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class PickCityFilterSheet extends BaseBottomSheetFragment implements Sear
      */
     @Override
     public void onCityFilterCleared() {
-        va();
+        dismiss();
     }
 
 
@@ -183,7 +183,7 @@ public class PickCityFilterSheet extends BaseBottomSheetFragment implements Sear
         if (cities != null) {
             final List<CityModel> filteredModeList = filterCities(cities, newText);
             adapter.updateCities(filteredModeList);
-            recycler.g(0);
+            recycler.scrollToPosition(0);
         }
         return true;
     }

@@ -3,9 +3,9 @@ package co.brivedex.ipools.sheets.pickCityFilterSheet;
 /**
  * Injection component for PickCityFilterSheet. Builder adds no members.
  */
-public interface PickCityFilterSheetComponent extends d.a.b_2<PickCityFilterSheet> {
+public interface PickCityFilterSheetComponent extends dagger.android.AndroidInjector<PickCityFilterSheet> {
 
-    interface Builder extends d.a.b_2.a_2<PickCityFilterSheet> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<PickCityFilterSheet> {
 
     }
 }

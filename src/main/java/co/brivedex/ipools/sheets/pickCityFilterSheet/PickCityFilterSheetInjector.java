@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.brivedex.ipools.adapters.pickCityFilterAdapter.PickCityFilterAdapter;
 
-public final class PickCityFilterSheetInjector implements d.b_2<PickCityFilterSheet> {
+public abstract class PickCityFilterSheetInjector implements dagger.MembersInjector<PickCityFilterSheet> {
 
     /**
      * Writes the fields directly. Both must be set before setupSearchView and readArguments use

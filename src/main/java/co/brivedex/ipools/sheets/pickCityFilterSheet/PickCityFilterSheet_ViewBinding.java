@@ -25,8 +25,8 @@ public class PickCityFilterSheet_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.searchView = Utils.b(source, R.id.searchView, "field 'searchView'", SearchView.class);
-    target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'searchView'", SearchView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
     // These ids must exist in the layout, because findRequiredView throws otherwise.
     view = Utils.findRequiredView(source, R.id.inThis, "method 'inThis'");
     inThisView = view;

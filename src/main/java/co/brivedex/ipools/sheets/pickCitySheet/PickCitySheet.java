@@ -17,7 +17,7 @@ import co.brivedex.ipools.util.KeyboardUtils;
 import co.brivedex.ipools.holder.CitiesHolder;
 import co.brivedex.ipools.models.provincesModel.CitiesModel;
 
-import j.a.B;
+import org.parceler.Parcels;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,8 +61,8 @@ public class PickCitySheet extends BaseBottomSheetFragment implements SearchView
 
     private void loadArguments() {
         // The keys "Cities" and "PickedID" must match the ones written in newInstance.
-        cities = B.a(s().getParcelable("Cities"));
-        int pickedId = s().getInt("PickedID");
+        cities = Parcels.unwrap(getArguments().getParcelable("Cities"));
+        int pickedId = getArguments().getInt("PickedID");
         adapter.setCities(cities);
         adapter.setSelectedId(pickedId);
     }
@@ -75,16 +75,16 @@ public class PickCitySheet extends BaseBottomSheetFragment implements SearchView
         searchView.setIconifiedByDefault(false);
         searchView.clearFocus();
         SearchView.SearchAutoComplete searchAutoComplete = searchView.findViewById(R.id.search_src_text);
-        searchAutoComplete.setHintTextColor(F().getColor(R.color.lightGray));
+        searchAutoComplete.setHintTextColor(getResources().getColor(R.color.lightGray));
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching getDimension, which returns pixels.
-        searchAutoComplete.setTextSize(0, F().getDimension(R.dimen.sp_14));
-        searchAutoComplete.setTextColor(F().getColor(R.color.black));
+        searchAutoComplete.setTextSize(0, getResources().getDimension(R.dimen.sp_14));
+        searchAutoComplete.setTextColor(getResources().getColor(R.color.black));
         searchAutoComplete.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         searchView.setOnQueryTextListener(this);
 
         recycler.setHasFixedSize(true);
         recycler.setLayoutManager(layoutManager);
-        recycler.a(new RecyclerView.OnScrollListener() {
+        recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Only downward scrolls (dy > 0) hide the keyboard. Scrolling back up leaves it
@@ -97,14 +97,14 @@ public class PickCitySheet extends BaseBottomSheetFragment implements SearchView
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     public void onCityPicked(CitiesModel city) {
-        EventBus.getDefault().a(new CitiesHolder(city));
-        va();
+        EventBus.getDefault().post(new CitiesHolder(city));
+        dismiss();
     }
 
     void inThis() {
@@ -116,12 +116,12 @@ public class PickCitySheet extends BaseBottomSheetFragment implements SearchView
      */
     private void scrollToTop() {
         if (recycler != null)
-            recycler.h(0);
+            recycler.smoothScrollToPosition(0);
     }
 
     @Override
     public void onPickedCityClick() {
-        va();
+        dismiss();
     }
 
 
@@ -131,9 +131,9 @@ public class PickCitySheet extends BaseBottomSheetFragment implements SearchView
     public static PickCitySheet newInstance(List<CitiesModel> cities, int selectedId) {
         PickCitySheet sheet = new PickCitySheet();
         Bundle args = new Bundle();
-        args.putParcelable("Cities", B.a(cities));
+        args.putParcelable("Cities", Parcels.wrap(cities));
         args.putInt("PickedID", selectedId);
-        sheet.m(args);
+        sheet.setArguments(args);
         return sheet;
     }
 
@@ -148,7 +148,7 @@ public class PickCitySheet extends BaseBottomSheetFragment implements SearchView
         if (cities == null) return true;
         List<CitiesModel> filtered = filterCities(cities, newText);
         adapter.updateCities(filtered);
-        recycler.g(0);
+        recycler.scrollToPosition(0);
         return true;
     }
 

@@ -10,6 +10,6 @@ public class PickCitySheetModule {
      * Builds a new LinearLayoutManager on each call, in the default vertical orientation.
      */
     LinearLayoutManager provideLayoutManager(PickCitySheet sheet) {
-        return new LinearLayoutManager(sheet.n());
+        return new LinearLayoutManager(sheet.getActivity());
     }
 }

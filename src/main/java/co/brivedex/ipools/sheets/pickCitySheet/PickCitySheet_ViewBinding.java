@@ -23,9 +23,9 @@ public class PickCitySheet_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.searchView = Utils.b(source, R.id.searchView, "field 'searchView'", SearchView.class);
-        target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-        view = Utils.a(source, R.id.inThis, "method 'inThis'");
+        target.searchView = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'searchView'", SearchView.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.inThis, "method 'inThis'");
         inThisView = view;
         view.setOnClickListener(new InThisClickListener(this, target));
     }

@@ -13,7 +13,7 @@ import co.brivedex.ipools.base.BaseBottomSheetFragment;
 import co.brivedex.ipools.holder.CountHolder;
 import co.brivedex.ipools.models.categoriesModel.CategoriesModel;
 
-import j.a.B;
+import org.parceler.Parcels;
 
 import java.util.List;
 
@@ -50,8 +50,8 @@ public class PickFilterSheet extends BaseBottomSheetFragment implements PickFilt
 
     private void loadArguments() {
         // The keys "Filters" and "PickedID" must match the ones written in newInstance.
-        List<CategoriesModel> models = B.a(s().getParcelable("Filters"));
-        int pickedId = s().getInt("PickedID");
+        List<CategoriesModel> models = Parcels.unwrap(getArguments().getParcelable("Filters"));
+        int pickedId = getArguments().getInt("PickedID");
         adapter.setCategories(models);
         adapter.setSelectedId(pickedId);
     }
@@ -63,8 +63,8 @@ public class PickFilterSheet extends BaseBottomSheetFragment implements PickFilt
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -88,32 +88,32 @@ public class PickFilterSheet extends BaseBottomSheetFragment implements PickFilt
      */
     private void scrollToTop() {
         if (recycler != null)
-            recycler.h(0);
+            recycler.smoothScrollToPosition(0);
     }
 
     /**
-     * Only calls va() and posts nothing, unlike deleteFilter, which posts 0.
+     * Only calls dismiss() and posts nothing, unlike deleteFilter, which posts 0.
      */
     @Override
     public void onClearSelection() {
-        va();
+        dismiss();
     }
 
 
     public static PickFilterSheet newInstance(List<CategoriesModel> models, int selectedId) {
         PickFilterSheet sheet = new PickFilterSheet();
         Bundle args = new Bundle();
-        args.putParcelable("Filters", B.a(models));
+        args.putParcelable("Filters", Parcels.wrap(models));
         args.putInt("PickedID", selectedId);
-        sheet.m(args);
+        sheet.setArguments(args);
         return sheet;
     }
 
     /**
-     * Every publishing path posts first and calls va() afterwards.
+     * Every publishing path posts first and calls dismiss() afterwards.
      */
     private void publishFilterPick(int filterId) {
-        EventBus.getDefault().a(new CountHolder(filterId));
-        va();
+        EventBus.getDefault().post(new CountHolder(filterId));
+        dismiss();
     }
 }

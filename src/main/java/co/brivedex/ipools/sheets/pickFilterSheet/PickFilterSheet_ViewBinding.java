@@ -23,11 +23,11 @@ public class PickFilterSheet_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-        view = Utils.a(source, R.id.inThis, "method 'inThis'");
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.inThis, "method 'inThis'");
         inThisView = view;
         view.setOnClickListener(new InThisClickListener(this, target));
-        view = Utils.a(source, R.id.deleteFilter, "method 'deleteFilter'");
+        view = Utils.findRequiredView(source, R.id.deleteFilter, "method 'deleteFilter'");
         deleteFilterView = view;
         view.setOnClickListener(new DeleteFilterClickListener(this, target));
     }

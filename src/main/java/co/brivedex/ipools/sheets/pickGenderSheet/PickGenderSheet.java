@@ -41,11 +41,11 @@ public class PickGenderSheet extends BaseBottomSheetFragment {
      * These keys must match the ones written in newInstance.
      */
     private void readArguments() {
-        genderState = s().getInt("GenderState");
-        mainPoolId = s().getInt("MainPoolId");
-        mainPoolName = s().getString("MainPoolName");
-        mainPoolImage = s().getString("MainPoolImage");
-        mainFavorite = s().getInt("MainFavorite");
+        genderState = getArguments().getInt("GenderState");
+        mainPoolId = getArguments().getInt("MainPoolId");
+        mainPoolName = getArguments().getString("MainPoolName");
+        mainPoolImage = getArguments().getString("MainPoolImage");
+        mainFavorite = getArguments().getInt("MainFavorite");
     }
 
     /**
@@ -73,7 +73,7 @@ public class PickGenderSheet extends BaseBottomSheetFragment {
         bundle.putString("MainPoolName", mainPoolName);
         bundle.putString("MainPoolImage", mainPoolImage);
         bundle.putInt("MainFavorite", mainFavorite);
-        sheet.m(bundle);
+        sheet.setArguments(bundle);
 
         return sheet;
     }
@@ -82,8 +82,8 @@ public class PickGenderSheet extends BaseBottomSheetFragment {
      * Male passes true and Female passes false. The pool fields go through unchanged.
      */
     private void sendResult(boolean isMale) {
-        va();
-        ActivityNavigator.openPickDate(n(), isMale,
+        dismiss();
+        ActivityNavigator.openPickDate(getActivity(), isMale,
                 mainPoolId, mainPoolName, mainPoolImage, mainFavorite);
     }
 
@@ -101,8 +101,8 @@ public class PickGenderSheet extends BaseBottomSheetFragment {
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override

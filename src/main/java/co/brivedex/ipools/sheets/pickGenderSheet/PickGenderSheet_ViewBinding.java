@@ -26,13 +26,13 @@ public class PickGenderSheet_ViewBinding implements Unbinder {
         // The description string names the field and method that need this id, for the error
         // raised if the view is absent.
         view = Utils.findRequiredView(rootView, R.id.male, "field 'male' and method 'Male'");
-        target.male = Utils.a(view, R.id.male, "field 'male'",
+        target.male = Utils.castView(view, R.id.male, "field 'male'",
                 CardView.class);
         maleView = view;
         view.setOnClickListener(new MaleClickListener(this, target));
 
         view = Utils.findRequiredView(rootView, R.id.female, "field 'female' and method 'Female'");
-        target.female = Utils.a(view, R.id.female, "field 'female'",
+        target.female = Utils.castView(view, R.id.female, "field 'female'",
                 CardView.class);
         femaleView = view;
         view.setOnClickListener(new FemaleClickListener(this, target));

@@ -14,7 +14,7 @@ import co.brivedex.ipools.base.BaseBottomSheetFragment;
 import co.brivedex.ipools.holder.ProvincesHolder;
 import co.brivedex.ipools.models.provincesModel.ProvincesModel;
 
-import j.a.B;
+import org.parceler.Parcels;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,11 +44,11 @@ public class PickStateSheet extends BaseBottomSheetFragment
      * pickedId is marked as selected.
      */
     private void loadProvinces() {
-        provinces = B.a(
-                s().getParcelable("Provinces")
+        provinces = Parcels.unwrap(
+                getArguments().getParcelable("Provinces")
         );
 
-        int pickedId = s().getInt("PickedID");
+        int pickedId = getArguments().getInt("PickedID");
 
         adapter.setStates(provinces);
         adapter.setSelectedId(pickedId);
@@ -65,24 +65,24 @@ public class PickStateSheet extends BaseBottomSheetFragment
         searchView.clearFocus();
 
         SearchView.SearchAutoComplete searchAutoComplete = searchView.findViewById(R.id.search_src_text);
-        searchAutoComplete.setHintTextColor(F().getColor(R.color.lightGray));
+        searchAutoComplete.setHintTextColor(getResources().getColor(R.color.lightGray));
         // Unit 0 means pixels, so the dimension value is used as given.
-        searchAutoComplete.setTextSize(0, F().getDimension(R.dimen.sp_14));
-        searchAutoComplete.setTextColor(F().getColor(R.color.black));
+        searchAutoComplete.setTextSize(0, getResources().getDimension(R.dimen.sp_14));
+        searchAutoComplete.setTextColor(getResources().getColor(R.color.black));
         searchAutoComplete.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
 
         searchView.setOnQueryTextListener(this);
 
         recycler.setHasFixedSize(true);
         recycler.setLayoutManager(layoutManager);
-        recycler.a(new HideKeyboardOnScrollListener(this));
+        recycler.addOnScrollListener(new HideKeyboardOnScrollListener(this));
         recycler.setAdapter(adapter);
     }
 
     private void scrollToTop() {
         // recycler may still be null if the views are not bound.
         if (recycler != null)
-            recycler.h(0);
+            recycler.smoothScrollToPosition(0);
     }
 
     /**
@@ -92,9 +92,9 @@ public class PickStateSheet extends BaseBottomSheetFragment
         PickStateSheet sheet = new PickStateSheet();
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable("Provinces", B.a(provinces));
+        bundle.putParcelable("Provinces", Parcels.wrap(provinces));
         bundle.putInt("PickedID", id);
-        sheet.m(bundle);
+        sheet.setArguments(bundle);
 
         return sheet;
     }
@@ -105,15 +105,15 @@ public class PickStateSheet extends BaseBottomSheetFragment
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     public void onStateSelected(ProvincesModel model) {
         // The selection is posted before the call that follows it.
-        EventBus.a().a(new ProvincesHolder(model));
-        va();
+        EventBus.getDefault().post(new ProvincesHolder(model));
+        dismiss();
     }
 
     void inThis() {
@@ -122,7 +122,7 @@ public class PickStateSheet extends BaseBottomSheetFragment
 
     @Override
     public void onClearSelection() {
-        va();
+        dismiss();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class PickStateSheet extends BaseBottomSheetFragment
             List<ProvincesModel> filtered = filterProvinces(provinces, query);
 
             adapter.updateStates(filtered);
-            recycler.g(0);
+            recycler.scrollToPosition(0);
         }
         return true;
     }

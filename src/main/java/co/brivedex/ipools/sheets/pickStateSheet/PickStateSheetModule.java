@@ -8,7 +8,7 @@ public class PickStateSheetModule {
      * Returns a new LinearLayoutManager, which is vertical by default, for the given sheet.
      */
     LinearLayoutManager provideLayoutManager(PickStateSheet target) {
-        return new LinearLayoutManager(target.n());
+        return new LinearLayoutManager(target.getActivity());
     }
 
 }

@@ -22,10 +22,10 @@ public class PickStateSheet_ViewBinding implements Unbinder {
     public PickStateSheet_ViewBinding(PickStateSheet target, View rootView) {
         this.target = target;
 
-        target.searchView = Utils.b(rootView, R.id.searchView, "field 'searchView'",
+        target.searchView = Utils.findRequiredViewAsType(rootView, R.id.searchView, "field 'searchView'",
                 SearchView.class);
 
-        target.recycler = Utils.b(rootView, R.id.recycler, "field 'recycler'",
+        target.recycler = Utils.findRequiredViewAsType(rootView, R.id.recycler, "field 'recycler'",
                 RecyclerView.class);
 
         View view;
