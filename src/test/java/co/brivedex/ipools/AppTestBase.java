@@ -8,15 +8,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.preference.PreferenceManager;
+
 import backend.BackendServer;
+
+import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 /**
@@ -34,6 +46,33 @@ public abstract class AppTestBase {
             server = new BackendServer().start(0);
         }
         System.setProperty("ipools.baseUrl", server.baseUrl());
+    }
+
+    /** Posts a form to the stand-in's API, as the app does, and returns the parsed answer. */
+    public static JsonObject post(String path, String token, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.baseUrl() + path)
+                .header("Authorization", token == null ? "" : "Bearer " + token).post(form.build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /**
+     * Signs a user up on the server (a new mobile gets name and city 1), and stores the token where
+     * the app's own sign-in stores it. Returns the token.
+     */
+    public static String signIn(String mobile) throws Exception {
+        post("auth/SEND_OTP", null, "mobile", mobile);
+        JsonObject login = post("auth/login", null, "mobile", mobile, "confirmationCode", server.lastCode(mobile),
+                "name", "کاربر آزمون", "city_id", "1", "invitation_code", "", "device_type", "android");
+        String token = login.getAsJsonObject("result").get("token").getAsString();
+        new SharedPreferencesTokenStore(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
+                .setToken(token);
+        return token;
     }
 
     /** Runs the main looper until the condition holds: answers arrive on a background thread. */
