@@ -147,6 +147,13 @@ public class BackendServer {
         return otp == null ? null : otp[0];
     }
 
+    /** Sets the newest app version check_user reports (seed.json's last_version); returns the old one. */
+    public synchronized int setLastVersion(int version) {
+        int old = seed.get("last_version").getAsInt();
+        seed.addProperty("last_version", version);
+        return old;
+    }
+
     /** Id of the last order or wallet charge that went to the bank stand-in (0 if none). */
     public synchronized int lastPaymentId() {
         return lastPaymentId;

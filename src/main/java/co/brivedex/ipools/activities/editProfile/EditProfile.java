@@ -211,16 +211,11 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
     }
 
     private void observeProfileFields() {
-        // Both keys default to an empty string. Each delivered avatar value reloads the image, and
-        // each full name value rewrites the name field.
+        // The key defaults to an empty string. Each delivered avatar value reloads the image.
         preference.observe("Avatar", "").observe(this, url -> {
             com.bumptech.glide.RequestBuilder<Drawable> request = glide.load(url);
             request.apply(requestOptions);
             request.into(image);
-        });
-        preference.observe("FullName", "").observe(this, fullName -> {
-            // The name field takes the whole stored full name, not only the first name.
-            nameText.setText(fullName);
         });
     }
 
@@ -233,10 +228,10 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
         KeyboardUtils.setupFocus(phoneText);
         KeyboardUtils.setupFocus(emailText);
 
-        // fillFields runs before the adapter and the item listener are attached to the spinner.
-        fillFields();
         genderSpinner.setAdapter(genderAdapter);
         genderSpinner.setOnItemSelectedListener(new EditProfileSpinnerListener(this));
+        // fillFields runs after the adapter is attached, since setAdapter resets the selection to 0.
+        fillFields();
 
     }
 
@@ -245,7 +240,7 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
     }
 
     private void openCityPicker() {
-        if (ValidationUtils.validateCity(this, selectedCity))
+        if (ValidationUtils.validateProvince(this, selectedProvince))
             return;
         // The city list comes from selectedProvince, and selectedCityId marks the current choice.
         SheetNavigator.showPickCitySheet(this, selectedProvince.getCities(), selectedCityId);
@@ -267,11 +262,12 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
 
 
             if (user != null) {
+                nameText.setText(user.getName());
                 familyText.setText(user.getLast_name());
                 birthDayText.setText(user.getBirth_date());
-                // Male maps to index 0; any other gender value maps to 1.
-                genderIndex = StatusChecks.isTypeOne(user.getGender()) ? 0 : 1;
-                genderSpinner.setSelection(genderIndex);
+                // Male is sent as 1 (spinner index 0); any other gender value is sent as 0 (index 1).
+                genderIndex = StatusChecks.isTypeOne(user.getGender()) ? 1 : 0;
+                genderSpinner.setSelection(1 - genderIndex);
                 mobileText.setText(user.getMobile());
                 phoneText.setText(user.getPhone());
                 emailText.setText(user.getEmail());

@@ -19,11 +19,11 @@ class FloatingButtonScrollListener extends EndlessScrollListener {
 
     @Override
     public void onNearEnd() {
-        activity.floatAction.hide();
+        activity.floatAction.show();
     }
 
     @Override
     public void onNotNearEnd() {
-        activity.floatAction.show();
+        activity.floatAction.hide();
     }
 }

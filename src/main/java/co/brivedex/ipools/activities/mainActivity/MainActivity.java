@@ -377,9 +377,9 @@ public class MainActivity extends BaseActivity implements
     public void showHomeData(String imageBaseUrl, List<HomePageDataModel> homePageDataModelList) {
         if (adapter != null) {
             adapter.setImageBaseUrl(imageBaseUrl);
-            // A null or empty list leaves the adapter's items as they are and does not re-enable
-            // endless scroll.
-            if (homePageDataModelList != null && homePageDataModelList.size() > 0) {
+            // A null list, or an empty later page, leaves the adapter's items as they are and does
+            // not re-enable endless scroll. An empty page 1 empties the list.
+            if (homePageDataModelList != null && (homePageDataModelList.size() > 0 || endlessScroll.getPage() == 1)) {
                 // Page 1 replaces the list, and later pages append to it.
                 if (endlessScroll.getPage() == 1)
                     adapter.replaceItems(homePageDataModelList);
