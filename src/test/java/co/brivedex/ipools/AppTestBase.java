@@ -9,18 +9,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import android.preference.PreferenceManager;
+import android.widget.Toast;
 
 import backend.BackendServer;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the app as the manifest declares it (App, AppComponentImpl) against the backend stand-in in
@@ -46,6 +52,24 @@ public abstract class AppTestBase {
             server = new BackendServer().start(0);
         }
         System.setProperty("ipools.baseUrl", server.baseUrl());
+    }
+
+    /**
+     * Butter Knife lets one click through per main-looper turn: its static flag is set back by a
+     * message on the main looper, which Robolectric drops when a test ends. Each test starts as a
+     * fresh app does.
+     */
+    @Before
+    public void clicksEnabled() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** The text of the latest toast (ToastHelper shows its own view), or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
     }
 
     /** Posts a form to the stand-in's API, as the app does, and returns the parsed answer. */

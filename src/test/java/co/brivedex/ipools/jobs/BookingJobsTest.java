@@ -94,10 +94,6 @@ public class BookingJobsTest extends AppTestBase {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
-    }
-
     /** Credits the wallet as the bank stand-in does: a charge request, then the test's own markPaid. */
     private static void credit(String token, int amount) throws Exception {
         post("auth/wallet_charge", token, "amount", String.valueOf(amount));

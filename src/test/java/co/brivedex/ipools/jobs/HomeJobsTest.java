@@ -45,13 +45,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
@@ -60,14 +56,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Issue 7: the home screen, its category and city sheets, the drawer and logout. */
 public class HomeJobsTest extends AppTestBase {
     private String token;
-
-    /** Butter Knife's one-click-per-looper-turn flag is reset by a message Robolectric drops at a test's end. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** Signs in and opens the home screen with check_user's lists, as openMain passes them. */
     private MainActivity openMain(String mobile) throws Exception {

@@ -18,8 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import co.brivedex.ipools.AppTestBase;
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.activities.aboutUs.AboutUs;
@@ -49,7 +47,6 @@ import java.time.Duration;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -57,14 +54,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Issue 11: favourites, order history, inbox, invite, content pages, pools around me, ApkDownloader. */
 public class OtherScreensJobsTest extends AppTestBase {
-
-    /** Butter Knife's one-click-per-looper-turn flag is reset by a message Robolectric drops at a test's end. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private static RecyclerView list(Activity activity) {
         return activity.findViewById(R.id.recycler);

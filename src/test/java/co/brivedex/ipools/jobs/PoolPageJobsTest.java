@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -38,23 +37,10 @@ import com.google.gson.JsonElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 public class PoolPageJobsTest extends AppTestBase {
-
-    /**
-     * ButterKnife's debounced buttons stay locked until a posted message runs; Robolectric drops
-     * that message when a test ends right after a tap, which would lock this class's taps.
-     */
-    @Before
-    public void unlockTaps() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** Opens the pool with the intent ActivityNavigator.openSinglePage builds from `from`. */
     private static SinglePage openPool(Activity from, int id, String name, int favorite) {
@@ -75,11 +61,6 @@ public class PoolPageJobsTest extends AppTestBase {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.text)).getText().toString();
     }
 
     private static <T extends Fragment> T tab(SinglePage page, Class<T> type) {

@@ -19,8 +19,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import co.brivedex.ipools.AppTestBase;
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.activities.mainActivity.MainActivity;
@@ -36,11 +34,9 @@ import co.brivedex.ipools.sheets.pickStateSheet.PickStateSheet;
 
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
@@ -50,26 +46,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Launch, version check, sign-in and sign-up, run from SplashScreen against the server. Mobiles 0911000xxxx. */
 public class SignInJobsTest extends AppTestBase {
 
-    /**
-     * Butter Knife lets one click through per main-looper turn: its static flag is set back by a message
-     * on the main looper, which Robolectric drops when a test ends. Each test starts as a fresh app does.
-     */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     /** A tap, after which the main looper runs as it would for a person. */
     private static boolean tap(View view) {
         boolean handled = view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return handled;
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
     }
 
     private static String string(int id) {
