@@ -478,8 +478,10 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
 
         bigAdapter.setShowMen(isMen);
         bigAdapter.setBigStyle(true);
+        bigAdapter.setClickable(true);
         smallAdapter.setShowMen(isMen);
         smallAdapter.setBigStyle(false);
+        smallAdapter.setClickable(true);
     }
 
     private void setWalletSelected(boolean select) {

@@ -28,7 +28,7 @@ public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder
 
     private final RequestManager imageLoader;
     private LayoutInflater inflater;
-    private boolean showMen, bigStyle;
+    private boolean showMen, bigStyle, clickable;
     /**
      * Starts at 0, so the list is empty until setItemCount is called.
      */
@@ -70,6 +70,7 @@ public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder
     @Override
     public void onBindViewHolder(@NonNull GenderBaseViewHolder holder, int position) {
         holder.bind();
+        holder.itemView.setClickable(clickable);
     }
 
     @Override
@@ -107,6 +108,10 @@ public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder
 
     public void setShowMen(boolean showMen) {
         this.showMen = showMen;
+    }
+
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
     }
 
     public void setItemCount(int itemCount) {
