@@ -3,9 +3,11 @@ package co.brivedex.ipools;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import android.preference.PreferenceManager;
@@ -64,6 +66,11 @@ public abstract class AppTestBase {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /** What an image view draws now: for a state list, the item that the view's state picks. */
+    public static Drawable drawn(View view) {
+        return ((ImageView) view).getDrawable().getCurrent();
     }
 
     /** The text of the latest toast (ToastHelper shows its own view), or null. */

@@ -2,11 +2,14 @@ package co.brivedex.ipools.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -163,8 +166,10 @@ public class BookingJobsTest extends AppTestBase {
         assertEquals(0, list.computeVerticalScrollOffset());
 
         View favorite = screen.findViewById(R.id.favorite);
+        Drawable unmarked = drawn(favorite);
         click(favorite);
         waitUntil(favorite::isSelected);
+        assertNotSame(unmarked, drawn(favorite));
         waitUntil(() -> {
             try {
                 return post("auth/fav_list", token).toString().contains("\"id\":1,");
@@ -174,6 +179,7 @@ public class BookingJobsTest extends AppTestBase {
         });
         click(favorite);
         waitUntil(() -> !favorite.isSelected());
+        assertSame(unmarked, drawn(favorite));
     }
 
     @Test
@@ -236,7 +242,15 @@ public class BookingJobsTest extends AppTestBase {
         signIn("09140000006");
         ActivityController<Payment> controller = openPayment(pickSession(true, 1, "سانس عصر آقایان"));
         Payment payment = controller.get();
+        View online = payment.findViewById(R.id.onlinePaySelector);
+        View wallet = payment.findViewById(R.id.walletPaySelector);
+        Drawable onlineOff = drawn(online);
+        click(payment.findViewById(R.id.walletPay));
+        Drawable walletOn = drawn(wallet);
+        assertSame(onlineOff, drawn(online));
         click(payment.findViewById(R.id.onlinePay));
+        assertNotSame(onlineOff, drawn(online));
+        assertNotSame(walletOn, drawn(wallet));
         assertEquals(View.VISIBLE, payment.findViewById(R.id.cardOnline).getVisibility());
         click(payment.findViewById(R.id.submit));
         assertEquals("لطفا تعداد بلیت را انتخاب کنید", toast());

@@ -34,16 +34,23 @@ import co.brivedex.ipools.adapters.aroundPoolsAdapter.AroundPoolsAdapter;
 import co.brivedex.ipools.network.progress.ProgressEvent;
 import co.brivedex.ipools.ui.map.PoolInfoWindowAdapter;
 
+import com.google.android.gms.internal.maps.zzt;
 import com.google.android.gms.internal.maps.zzu;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -216,6 +223,8 @@ public class OtherScreensJobsTest extends AppTestBase {
         waitUntil(() -> list(around).getChildCount() > 0);
         AroundPoolsAdapter cards = (AroundPoolsAdapter) list(around).getAdapter();
         assertEquals(1, cards.getItem(0).getId()); // nearest first
+        // the card reads its prices as the home row does: 200,000 with 15 % off
+        assertEquals(List.of("170,000", "200,000 تومان"), prices(list(around).getChildAt(0)));
 
         list(around).getChildAt(0).performClick();
         Intent open = shadowOf(around).getNextStartedActivity();
@@ -235,6 +244,84 @@ public class OtherScreensJobsTest extends AppTestBase {
         Marker marker = new Marker(zzu.zzg(markerBinder));
         View bubble = new PoolInfoWindowAdapter(around).getInfoContents(marker);
         assertEquals(List.of(cards.getItem(0).getName(), cards.getItem(0).getAddress()), visibleTexts(bubble));
+    }
+
+    /** A pool card's price and its struck price before the discount. */
+    private static List<String> prices(View card) {
+        return List.of(((TextView) card.findViewById(R.id.price)).getText().toString(),
+                ((TextView) card.findViewById(R.id.disPrice)).getText().toString());
+    }
+
+    /** A value of the given return type for a stand-in's call that needs no answer. */
+    private static Object none(Class<?> type) {
+        return type == boolean.class ? (Object) false : type == int.class ? (Object) 0 : type == float.class ? (Object) 0f : null;
+    }
+
+    /**
+     * A map for AroundPools, where Robolectric gives none: a GoogleMap on a Proxy of its delegate,
+     * its camera at target[0]. The markers on it are kept in onMap in adding order; added counts
+     * every marker ever added.
+     */
+    private static GoogleMap map(LatLng[] target, List<zzt> onMap, int[] added) {
+        return new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(IGoogleMapDelegate.class.getClassLoader(),
+                new Class<?>[]{IGoogleMapDelegate.class}, (map, call, args) -> {
+                    if (call.getName().equals("getCameraPosition")) {
+                        return CameraPosition.fromLatLngZoom(target[0], 14f);
+                    }
+                    if (!call.getName().equals("addMarker")) {
+                        return none(call.getReturnType());
+                    }
+                    LatLng position = ((MarkerOptions) args[0]).getPosition();
+                    zzt marker = (zzt) Proxy.newProxyInstance(zzt.class.getClassLoader(), new Class<?>[]{zzt.class}, (self, markerCall, markerArgs) -> {
+                        switch (markerCall.getName()) {
+                            case "remove":
+                                onMap.remove(self);
+                                return null;
+                            case "getPosition":
+                                return position;
+                            case "equals":
+                            case "zzj": // Marker.equals and Marker.hashCode
+                                return markerArgs == null ? (Object) System.identityHashCode(self) : (Object) (markerArgs[0] == self);
+                            case "hashCode":
+                                return System.identityHashCode(self);
+                            default:
+                                return none(markerCall.getReturnType());
+                        }
+                    });
+                    onMap.add(marker);
+                    added[0]++;
+                    return marker;
+                }));
+    }
+
+    @Test
+    public void poolsAroundMeKeepOneMarkerPerCardAcrossResults() throws Exception {
+        signIn("09160000006");
+        AroundPools around = Robolectric.buildActivity(AroundPools.class).setup().get();
+        LatLng[] target = {new LatLng(36.315, 59.54)};
+        List<zzt> onMap = new ArrayList<>();
+        int[] added = {0};
+        around.onMapReady(map(target, onMap, added));
+
+        around.onCameraIdle();
+        waitUntil(() -> added[0] == 3);
+        // the camera comes to rest on the first marker and the same three pools come again
+        around.onCameraIdle();
+        waitUntil(() -> added[0] == 6);
+        assertEquals(3, onMap.size());
+
+        // panned to Neyshabur: seven pools, pool 4 nearest, its card priced as its home row
+        target[0] = new LatLng(36.213, 58.795);
+        around.onCameraIdle();
+        waitUntil(() -> added[0] == 13 && !list(around).isLayoutRequested());
+        AroundPoolsAdapter cards = (AroundPoolsAdapter) list(around).getAdapter();
+        assertEquals(7, onMap.size());
+        assertEquals(7, cards.getItemCount());
+        assertEquals(List.of("96,000", "120,000 تومان"), prices(list(around).getChildAt(0)));
+        for (int i = 0; i < 7; i++) {
+            around.onInfoWindowClick(new Marker(onMap.get(i)));
+            assertEquals(cards.getItem(i).getId(), shadowOf(around).getNextStartedActivity().getIntExtra("MainPoolId", 0));
+        }
     }
 
     @Test

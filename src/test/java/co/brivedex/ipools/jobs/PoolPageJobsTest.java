@@ -2,11 +2,13 @@ package co.brivedex.ipools.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -76,10 +78,15 @@ public class PoolPageJobsTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** The comments list, once pool_comments has answered (the header count is bound). */
+    /**
+     * The comments list, once pool_comments has answered (the progress hides) and the header count
+     * is bound again: the header shows before the answer too.
+     */
     private static RecyclerView comments(SinglePage page) {
-        RecyclerView list = tab(page, CommentsFragment.class).getView().findViewById(R.id.recycler);
-        waitUntil(() -> list.findViewById(R.id.commentCount) != null
+        View tab = tab(page, CommentsFragment.class).getView();
+        RecyclerView list = tab.findViewById(R.id.recycler);
+        waitUntil(() -> tab.findViewById(R.id.progressBar).getVisibility() == View.GONE && !list.isLayoutRequested()
+                && list.findViewById(R.id.commentCount) != null
                 && ((TextView) list.findViewById(R.id.commentCount)).getText().length() > 0);
         return list;
     }
@@ -181,9 +188,11 @@ public class PoolPageJobsTest extends AppTestBase {
         SinglePage page = show(open);
         View heart = page.findViewById(R.id.favorite);
         assertFalse(heart.isSelected());
+        Drawable unmarked = drawn(heart);
 
         click(page, R.id.favorite);
         assertTrue(heart.isSelected());
+        assertNotSame(unmarked, drawn(heart));
         waitUntil(() -> {
             try {
                 return favorites(token).contains(2);

@@ -9,15 +9,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Prices on the booking and charge screens: discounts and thousands separators. */
+/** Prices on the charge screen: thousands separators as the amount is typed. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceFormatTest {
-
-    @Test
-    public void discountIsAPercentageOfThePrice() {
-        assertEquals("170,000", DiscountUtils.applyDiscount(200000, 15));
-        assertEquals("200,000", DiscountUtils.applyDiscount(200000, 0));
-    }
 
     @Test
     public void chargeFieldGetsSeparatorsAsItIsTyped() {

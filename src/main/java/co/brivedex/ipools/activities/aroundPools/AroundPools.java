@@ -69,7 +69,8 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     private Map<com.google.android.gms.maps.model.Marker, Integer> markerPoolIds = new HashMap<>();
     private List<com.google.android.gms.maps.model.Marker> markers = new ArrayList<>();
     /**
-     * Number of markers added so far. Only the first marker (count 0) moves the camera.
+     * Number of markers added for the shown result. Only its first marker (count 0) moves the
+     * camera.
      */
     private int markerCount = 0;
     private GoogleApiClient googleApiClient;
@@ -274,6 +275,14 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     public void showPools(String baseImageUrl, List<HomePageDataModel> homePageDataModel) {
         adapter.setImageBaseUrl(baseImageUrl);
         adapter.setItems(homePageDataModel);
+        // The old result's markers leave the map, so the markers added next are numbered from 0
+        // like the cards.
+        for (com.google.android.gms.maps.model.Marker marker : markers) {
+            marker.remove();
+        }
+        markers.clear();
+        markerPoolIds.clear();
+        markerCount = 0;
     }
 
     private void openPool(HomePageDataModel pool) {

@@ -17,7 +17,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import co.brivedex.ipools.R;
-import co.brivedex.ipools.util.DiscountUtils;
 import co.brivedex.ipools.util.NumberFormatUtils;
 import co.brivedex.ipools.models.homePageModel.HomePageDataModel;
 
@@ -130,8 +129,8 @@ public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.
             discount.setText(itemView.getContext().getResources().getString(R.string.discountText, Integer.toString(item.getPool_discount())));
             // The discounted price goes in price. disPrice shows the original price, struck
             // through.
-            price.setText(DiscountUtils.applyDiscount(item.getPool_price(), item.getPool_discount()));
-            disPrice.setText(itemView.getContext().getResources().getString(R.string.priceText, NumberFormatUtils.formatNumber(item.getPool_price())));
+            price.setText(NumberFormatUtils.formatNumber(item.getPool_price()));
+            disPrice.setText(itemView.getContext().getResources().getString(R.string.priceText, NumberFormatUtils.formatNumber(item.getPool_price_without_discount())));
             // The flag is ORed in, so other paint flags stay set and binding again leaves the
             // result the same.
             disPrice.setPaintFlags(disPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
