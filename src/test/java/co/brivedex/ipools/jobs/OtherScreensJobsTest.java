@@ -36,7 +36,11 @@ import co.brivedex.ipools.ui.map.PoolInfoWindowAdapter;
 
 import com.google.android.gms.internal.maps.zzt;
 import com.google.android.gms.internal.maps.zzu;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -260,13 +264,18 @@ public class OtherScreensJobsTest extends AppTestBase {
     /**
      * A map for AroundPools, where Robolectric gives none: a GoogleMap on a Proxy of its delegate,
      * its camera at target[0]. The markers on it are kept in onMap in adding order; added counts
-     * every marker ever added.
+     * every marker ever added, and moves the target of every animateCamera call.
      */
-    private static GoogleMap map(LatLng[] target, List<zzt> onMap, int[] added) {
+    private static GoogleMap map(LatLng[] target, List<zzt> onMap, int[] added, List<LatLng> moves) {
+        CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) Proxy.newProxyInstance(ICameraUpdateFactoryDelegate.class.getClassLoader(),
+                new Class<?>[]{ICameraUpdateFactoryDelegate.class}, (factory, call, args) -> ObjectWrapper.wrap(args[0])));
         return new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(IGoogleMapDelegate.class.getClassLoader(),
                 new Class<?>[]{IGoogleMapDelegate.class}, (map, call, args) -> {
                     if (call.getName().equals("getCameraPosition")) {
                         return CameraPosition.fromLatLngZoom(target[0], 14f);
+                    }
+                    if (call.getName().equals("animateCamera")) {
+                        moves.add(((CameraPosition) ObjectWrapper.unwrap((IObjectWrapper) args[0])).target);
                     }
                     if (!call.getName().equals("addMarker")) {
                         return none(call.getReturnType());
@@ -301,7 +310,8 @@ public class OtherScreensJobsTest extends AppTestBase {
         LatLng[] target = {new LatLng(36.315, 59.54)};
         List<zzt> onMap = new ArrayList<>();
         int[] added = {0};
-        around.onMapReady(map(target, onMap, added));
+        List<LatLng> moves = new ArrayList<>();
+        around.onMapReady(map(target, onMap, added, moves));
 
         around.onCameraIdle();
         waitUntil(() -> added[0] == 3);
@@ -309,6 +319,8 @@ public class OtherScreensJobsTest extends AppTestBase {
         around.onCameraIdle();
         waitUntil(() -> added[0] == 6);
         assertEquals(3, onMap.size());
+        // only the very first marker moves the camera, to the first result's nearest pool
+        assertEquals(List.of(new Marker(onMap.get(0)).getPosition()), moves);
 
         // panned to Neyshabur: seven pools, pool 4 nearest, its card priced as its home row
         target[0] = new LatLng(36.213, 58.795);
@@ -316,11 +328,19 @@ public class OtherScreensJobsTest extends AppTestBase {
         waitUntil(() -> added[0] == 13 && !list(around).isLayoutRequested());
         AroundPoolsAdapter cards = (AroundPoolsAdapter) list(around).getAdapter();
         assertEquals(7, onMap.size());
+        assertEquals(1, moves.size());
         assertEquals(7, cards.getItemCount());
         assertEquals(List.of("96,000", "120,000 تومان"), prices(list(around).getChildAt(0)));
         for (int i = 0; i < 7; i++) {
             around.onInfoWindowClick(new Marker(onMap.get(i)));
             assertEquals(cards.getItem(i).getId(), shadowOf(around).getNextStartedActivity().getIntExtra("MainPoolId", 0));
+        }
+        // a marker tap brings its own card into view
+        LinearLayoutManager layout = (LinearLayoutManager) list(around).getLayoutManager();
+        for (int i : new int[]{6, 2, 0}) {
+            around.onMarkerClick(new Marker(onMap.get(i)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(i, layout.findFirstCompletelyVisibleItemPosition());
         }
     }
 

@@ -69,8 +69,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     private Map<com.google.android.gms.maps.model.Marker, Integer> markerPoolIds = new HashMap<>();
     private List<com.google.android.gms.maps.model.Marker> markers = new ArrayList<>();
     /**
-     * Number of markers added for the shown result. Only its first marker (count 0) moves the
-     * camera.
+     * Number of markers added so far. Only the first marker (count 0) moves the camera.
      */
     private int markerCount = 0;
     private GoogleApiClient googleApiClient;
@@ -204,8 +203,8 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
             markerOptions.snippet(new Gson().toJson(homePageDataModel));
 
             com.google.android.gms.maps.model.Marker marker = googleMap.addMarker(markerOptions);
-            // The index is taken before markerCount is incremented, so the first marker gets 0.
-            markerPoolIds.put(marker, markerCount);
+            // The index is taken before the marker joins markers, so each result's first marker gets 0.
+            markerPoolIds.put(marker, markers.size());
             markers.add(marker);
             if (markerCount == 0) {
                 focusMarker(0);
@@ -282,7 +281,6 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
         }
         markers.clear();
         markerPoolIds.clear();
-        markerCount = 0;
     }
 
     private void openPool(HomePageDataModel pool) {
