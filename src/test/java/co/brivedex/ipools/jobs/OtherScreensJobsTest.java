@@ -34,10 +34,10 @@ import co.brivedex.ipools.adapters.aroundPoolsAdapter.AroundPoolsAdapter;
 import co.brivedex.ipools.network.progress.ProgressEvent;
 import co.brivedex.ipools.ui.map.PoolInfoWindowAdapter;
 
-import com.google.android.gms.internal.maps.zzt;
-import com.google.android.gms.internal.maps.zzu;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zzt;
+import com.google.android.gms.internal.maps.zzu;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
@@ -264,7 +264,8 @@ public class OtherScreensJobsTest extends AppTestBase {
     /**
      * A map for AroundPools, where Robolectric gives none: a GoogleMap on a Proxy of its delegate,
      * its camera at target[0]. The markers on it are kept in onMap in adding order; added counts
-     * every marker ever added, and moves the target of every animateCamera call.
+     * every marker ever added, and moves the target of every animateCamera call. It also hands
+     * CameraUpdateFactory a delegate, for the camera updates that AroundPools builds.
      */
     private static GoogleMap map(LatLng[] target, List<zzt> onMap, int[] added, List<LatLng> moves) {
         CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) Proxy.newProxyInstance(ICameraUpdateFactoryDelegate.class.getClassLoader(),
