@@ -475,7 +475,7 @@ public class BackendServer {
         for (Payment p : mine) {
             JsonObject s = sessions.get(p.sessionId), pool = pools.get(sessionPool.get(p.sessionId));
             list.add(o("id", p.id, "price", p.amount, "issue_date", p.issueDate, "usage_date", p.usageDate,
-                    "number_oadult", p.adults, "number_of_child", p.children, "gender", s.get("gender"),
+                    "number_of_adult", p.adults, "number_of_child", p.children, "gender", s.get("gender"),
                     "issue_ticket", p.paid ? 1 : 0, "payment_mode", p.paymentMode, "name", pool.get("name"),
                     "title", s.get("title"), "banner", banner(id(pool)), "start_time", s.get("start_time"), "end_time", s.get("end_time")));
         }

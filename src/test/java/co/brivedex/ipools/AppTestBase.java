@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import okhttp3.FormBody;
@@ -53,6 +54,16 @@ public abstract class AppTestBase {
         if (server == null) {
             server = new BackendServer().start(0);
         }
+        System.setProperty("ipools.baseUrl", server.baseUrl());
+    }
+
+    /** Points the app built after this call at a local port where nothing listens: every request fails. */
+    public static void serverUnreachable() {
+        System.setProperty("ipools.baseUrl", "http://127.0.0.1:1/api/");
+    }
+
+    @After
+    public void serverReachable() {
         System.setProperty("ipools.baseUrl", server.baseUrl());
     }
 

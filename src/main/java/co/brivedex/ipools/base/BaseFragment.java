@@ -47,6 +47,11 @@ public abstract class BaseFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
+
+        // Registered with each new view, since onDestroyView unregisters, so a fragment shown
+        // again from the back stack gets its events again.
+        if (useEventBus)
+            EventBus.getDefault().register(this);
     }
 
     @Override
@@ -57,7 +62,7 @@ public abstract class BaseFragment extends Fragment {
         // Subclass views are released while the bindings are still in place, before unbind below.
         releaseViews();
 
-        // useEventBus must hold the same value it had when onCreate registered this fragment.
+        // useEventBus must hold the same value it had when onViewCreated registered this fragment.
         if (useEventBus)
             EventBus.getDefault().unregister(this);
 
@@ -69,10 +74,6 @@ public abstract class BaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
         AndroidSupportInjection.inject(this);
         initData();
-
-
-        if (useEventBus)
-            EventBus.getDefault().register(this);
     }
 
 }

@@ -60,9 +60,10 @@ class AppModule {
     }
 
     OkHttpClient provideOkHttpClient(Cache cache, SharedPreferencesTokenStore tokenStore) {
-        // BODY level logs the request and response lines, their headers and their bodies.
+        // BASIC level logs only the request and response lines, so no header or body (tokens,
+        // codes, personal data) reaches the device log.
         HttpLoggingInterceptor Interceptor = new HttpLoggingInterceptor();
-        Interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        Interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 

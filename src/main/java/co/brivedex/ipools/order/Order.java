@@ -26,7 +26,7 @@ public class Order {
      * Gson binds by this literal key, not by the field name. It must match the server's key
      * character for character, or the count silently stays 0.
      */
-    @SerializedName("number_oadult")
+    @SerializedName("number_of_adult")
     @Expose
     private int numberOfAdult;
     @SerializedName("number_of_child")

@@ -15,12 +15,24 @@ public final class PreferenceLiveData<T> extends MutableLiveData<T> {
     private final String key;
     private final T defaultValue;
     private final io.reactivex.disposables.CompositeDisposable disposables;
+    private final Observable<String> keyUpdates;
 
-    // Stops following preference updates.
+    // Stops following preference updates until an observer is active again.
     @Override
     protected void onInactive() {
         super.onInactive();
-        disposables.dispose();
+        disposables.clear();
+    }
+
+    // Follows the key again after onInactive, starting from the value stored meanwhile.
+    @Override
+    protected void onActive() {
+        super.onActive();
+        if (disposables.size() == 0) {
+            Object it = preferences.getAll().get(key);
+            setValue((T) (it != null ? it : defaultValue));
+            disposables.add(keyUpdates.subscribeWith(new PreferenceKeyObserver(this)));
+        }
     }
 
     /**
@@ -47,8 +59,8 @@ public final class PreferenceLiveData<T> extends MutableLiveData<T> {
         Object it = preferences.getAll().get(key);
         setValue((T) (it != null ? it : defaultValue));
         // Subscribing here means the key is followed from construction on, even with no active
-        // observers, until onInactive() disposes the observer.
-        Observable<String> keyUpdates = updates.filter(new PreferenceKeyFilter(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        // observers, until onInactive() disposes the observer; onActive() subscribes again.
+        keyUpdates = updates.filter(new PreferenceKeyFilter(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         PreferenceKeyObserver observer = new PreferenceKeyObserver(this);
         keyUpdates.subscribeWith(observer);
         // Registering the observer in disposables is what lets onInactive() stop the updates.

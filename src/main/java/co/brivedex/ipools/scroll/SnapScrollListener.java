@@ -28,8 +28,12 @@ public abstract class SnapScrollListener extends RecyclerView.OnScrollListener {
         // than once.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             View snappedView = snapHelper.findSnapView(layoutManager);
+            // An empty list has no view to snap to, and a view being removed has no position.
+            if (snappedView == null)
+                return;
             int position = layoutManager.getPosition(snappedView);
-            onSnapped(position);
+            if (position != RecyclerView.NO_POSITION)
+                onSnapped(position);
         }
     }
 }

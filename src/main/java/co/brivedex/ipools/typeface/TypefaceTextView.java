@@ -16,6 +16,8 @@ public class TypefaceTextView extends View {
 
     public TypefaceTextView(Context context) {
         super(context);
+        myPaint = new Paint();
+        myTextBounds = new Rect();
     }
 
     @Override

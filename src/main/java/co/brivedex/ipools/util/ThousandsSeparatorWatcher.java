@@ -51,7 +51,7 @@ public class ThousandsSeparatorWatcher implements TextWatcher {
                 // Reads the text again because the steps above may have replaced it. Existing
                 // commas are stripped before new ones are added.
                 String str = editText.getText().toString().replaceAll(",", "");
-                if (!value.equals(""))
+                if (!str.equals(""))
                     editText.setText(addSeparators(str));
                 // Moves the cursor to the end, because setText would otherwise reset it.
                 editText.setSelection(editText.getText().toString().length());

@@ -305,9 +305,26 @@ public class BookingJobsTest extends AppTestBase {
 
     @Test
     public void goTopUp() throws Exception {
-        signIn("09140000008");
-        Payment payment = openPayment(pickSession(true, 1, "سانس عصر آقایان")).get();
+        String token = signIn("09140000008");
+        ActivityController<Payment> controller = openPayment(pickSession(true, 1, "سانس عصر آقایان"));
+        Payment payment = controller.get();
+        press(payment.findViewById(R.id.bigPlus), 0);
+        assertEquals("موجودی کیف پول کافی نیست", text(payment, R.id.stateWalletText));
         click(payment.findViewById(R.id.charge));
-        assertEquals(Wallet.class.getName(), shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
+        Intent top = shadowOf(payment).getNextStartedActivity();
+        assertEquals(Wallet.class.getName(), top.getComponent().getClassName());
+
+        // topped up at the bank: the wallet screen shows the new balance, and back on the payment the
+        // same ticket can be paid from the wallet
+        controller.pause().stop();
+        credit(token, 200000);
+        ActivityController<Wallet> wallet = Robolectric.buildActivity(Wallet.class, top).setup();
+        waitUntil(() -> text(payment, R.id.price).equals("موجودی کیف پول: 200,000 تومان"));
+        wallet.pause().stop().destroy();
+        controller.restart().start().resume();
+        assertEquals("موجودی کیف پول کافی است", text(payment, R.id.stateWalletText));
+        click(payment.findViewById(R.id.walletPay));
+        click(payment.findViewById(R.id.submit));
+        waitUntil(() -> "بلیت شما صادر شد".equals(toast()));
     }
 }

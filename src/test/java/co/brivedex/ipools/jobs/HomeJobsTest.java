@@ -19,6 +19,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.brivedex.ipools.AppTestBase;
 import co.brivedex.ipools.R;
@@ -37,6 +38,7 @@ import co.brivedex.ipools.activities.splashScreen.SplashScreen;
 import co.brivedex.ipools.activities.wallet.Wallet;
 import co.brivedex.ipools.models.categoriesModel.CategoriesModel;
 import co.brivedex.ipools.models.cityModel.CityModel;
+import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 import co.brivedex.ipools.sheets.logoutSheet.LogoutSheet;
 import co.brivedex.ipools.sheets.pickCityFilterSheet.PickCityFilterSheet;
 import co.brivedex.ipools.sheets.pickFilterSheet.PickFilterSheet;
@@ -46,16 +48,20 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 7: the home screen, its category and city sheets, the drawer and logout. */
 public class HomeJobsTest extends AppTestBase {
     private String token;
+    private ActivityController<MainActivity> controller;
 
     /** Signs in and opens the home screen with check_user's lists, as openMain passes them. */
     private MainActivity openMain(String mobile) throws Exception {
@@ -66,7 +72,8 @@ public class HomeJobsTest extends AppTestBase {
                 new TypeToken<List<CategoriesModel>>() { }.getType());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("CityList", Parcels.wrap(cities)).putExtra("CategoriesList", Parcels.wrap(categories));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity main = controller.get();
         waitUntil(() -> count(main) == 10 && !loading(main));
         return main;
     }
@@ -126,8 +133,16 @@ public class HomeJobsTest extends AppTestBase {
         waitUntil(() -> ((ImageView) list(main).getChildAt(0).findViewById(R.id.image)).getDrawable() != null);
 
         // scrolling to the end asks for page 2 (the 11th pool), then page 3, which is empty
+        List<Integer> inserted = new ArrayList<>();
+        list(main).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.addAll(List.of(positionStart, itemCount));
+            }
+        });
         list(main).scrollBy(0, 100000);
         waitUntil(() -> count(main) == 11 && !loading(main));
+        assertEquals(List.of(10, 1), inserted);
         list(main).scrollBy(0, 100000);
         assertEquals(List.of("استخر بهار"), visibleTexts(list(main).getChildAt(list(main).getChildCount() - 1).findViewById(R.id.title)));
         list(main).scrollBy(0, 100000);
@@ -141,6 +156,17 @@ public class HomeJobsTest extends AppTestBase {
         // pull to refresh reloads page 1
         main.onRefresh();
         waitUntil(() -> count(main) == 10 && !loading(main));
+    }
+
+    @Test
+    public void aLoadThatFailsSaysSoAndTheNextLoadStillRuns() {
+        serverUnreachable();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String onError = main.getString(R.string.onError);
+        waitUntil(() -> onError.equals(toast()) && !loading(main));
+        ShadowToast.reset();
+        main.onRefresh();
+        waitUntil(() -> onError.equals(toast()) && !loading(main) && !((SwipeRefreshLayout) main.findViewById(R.id.swipeRefresh)).isRefreshing());
     }
 
     @Test
@@ -237,6 +263,14 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(prefs().getString("Avatar", "").matches(".*/uploads/users/\\d+\\.png"));
         ImageView avatar = ((View) main.findViewById(R.id.name).getParent()).findViewById(R.id.image);
         waitUntil(() -> avatar.getDrawable() instanceof BitmapDrawable && avatar.getDrawable().getIntrinsicWidth() == 72);
+        // the header keeps following the saved name after the screen has been in the background
+        controller.pause().stop();
+        SharedPreferencesTokenStore saved = new SharedPreferencesTokenStore(prefs());
+        saved.saveProfile(prefs().getString("Avatar", ""), "نام در پس‌زمینه");
+        controller.restart().start().resume();
+        waitUntil(() -> ((TextView) main.findViewById(R.id.name)).getText().toString().equals("نام در پس‌زمینه"));
+        saved.saveProfile(prefs().getString("Avatar", ""), "نام تازه");
+        waitUntil(() -> ((TextView) main.findViewById(R.id.name)).getText().toString().equals("نام تازه"));
 
         int[] items = {R.id.profile, R.id.walletClick, R.id.favoriteClick, R.id.historyClick, R.id.shareFriendClick,
                 R.id.inboxClick, R.id.ruleClick, R.id.aboutUsClick, R.id.tellUsClick};

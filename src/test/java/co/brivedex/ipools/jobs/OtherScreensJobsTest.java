@@ -3,12 +3,14 @@ package co.brivedex.ipools.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Looper;
 import android.os.Parcel;
@@ -62,6 +64,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 11: favourites, order history, inbox, invite, content pages, pools around me, ApkDownloader. */
 public class OtherScreensJobsTest extends AppTestBase {
@@ -98,21 +101,30 @@ public class OtherScreensJobsTest extends AppTestBase {
         waitUntil(() -> list(favorite).getAdapter().getItemCount() == 3);
 
         // a row opens the pool page, where the heart (on, since it is a favourite) un-favourites it
-        list(favorite).getChildAt(0).performClick();
+        list(favorite).getChildAt(1).performClick();
         Intent open = shadowOf(favorite).getNextStartedActivity();
         assertEquals(SinglePage.class.getName(), open.getComponent().getClassName());
-        assertEquals(2, open.getIntExtra("MainPoolId", 0));
+        int id = open.getIntExtra("MainPoolId", 0);
+        String name = ((TextView) list(favorite).getChildAt(1).findViewById(R.id.title)).getText().toString();
         assertEquals(1, open.getIntExtra("MainFavorite", 0));
         controller.pause().stop();
         ActivityController<SinglePage> page = Robolectric.buildActivity(SinglePage.class, open).setup();
         page.get().findViewById(R.id.favorite).performClick();
-        waitUntil(() -> !favourites(token).contains("\"id\":2,"));
+        waitUntil(() -> !favourites(token).contains("\"id\":" + id + ","));
         page.pause().stop().destroy();
 
-        // back on the list, the pool has dropped off
+        // back on the list, the pool has dropped off; only the row after it is redrawn
+        List<Integer> changed = new ArrayList<>();
+        list(favorite).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                changed.addAll(List.of(positionStart, itemCount));
+            }
+        });
         controller.restart().start().resume();
         waitUntil(() -> list(favorite).getAdapter().getItemCount() == 2);
-        assertFalse(texts(favorite).contains("استخر موج"));
+        assertEquals(List.of(1, 1), changed);
+        assertFalse(texts(favorite).contains(name));
     }
 
     private static String firstDateWithSessions(String token, String pool, String gender) throws Exception {
@@ -208,10 +220,15 @@ public class OtherScreensJobsTest extends AppTestBase {
     @Test
     public void poolsAroundMeFillCardsOpenAPoolAndBuildBubbles() throws Exception {
         signIn("09160000005");
-        AroundPools around = Robolectric.buildActivity(AroundPools.class).setup().get();
+        ActivityController<AroundPools> controller = Robolectric.buildActivity(AroundPools.class).setup();
+        AroundPools around = controller.get();
         ShadowActivity.PermissionsRequest asked = shadowOf(around).getLastRequestedPermission();
         assertEquals(3, asked.requestCode);
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        // the user says no; the screen, resumed behind the closed prompt, does not ask again
+        around.onRequestPermissionsResult(3, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        controller.pause().resume();
+        assertSame(asked, shadowOf(around).getLastRequestedPermission());
         Field client = AroundPools.class.getDeclaredField("googleApiClient");
         client.setAccessible(true);
         assertNotNull(client.get(around));
@@ -248,6 +265,30 @@ public class OtherScreensJobsTest extends AppTestBase {
         Marker marker = new Marker(zzu.zzg(markerBinder));
         View bubble = new PoolInfoWindowAdapter(around).getInfoContents(marker);
         assertEquals(List.of(cards.getItem(0).getName(), cards.getItem(0).getAddress()), visibleTexts(bubble));
+    }
+
+    @Test
+    public void poolsAroundMeSayWhenALookupFailsAndLookAgain() throws Exception {
+        serverUnreachable();
+        AroundPools around = Robolectric.buildActivity(AroundPools.class).setup().get();
+        Field field = AroundPools.class.getDeclaredField("presenter");
+        field.setAccessible(true);
+        Object presenter = field.get(around);
+        Method located = presenter.getClass().getDeclaredMethod("onLocationChanged", LatLng.class);
+        located.setAccessible(true);
+        String onError = around.getString(R.string.onError);
+        View progress = around.findViewById(R.id.progressBar);
+        located.invoke(presenter, new LatLng(36.315, 59.54));
+        waitUntil(() -> onError.equals(toast()) && progress.getVisibility() == View.GONE);
+        // the next position is looked up too
+        ShadowToast.reset();
+        located.invoke(presenter, new LatLng(36.213, 58.795));
+        waitUntil(() -> onError.equals(toast()) && progress.getVisibility() == View.GONE);
+
+        // the empty card strip, flung, settles with nothing to snap to
+        list(around).smoothScrollBy(200, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, list(around).getScrollState());
     }
 
     /** A pool card's price and its struck price before the discount. */

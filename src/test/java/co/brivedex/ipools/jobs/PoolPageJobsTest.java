@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import backend.BackendServer;
+
 import co.brivedex.ipools.AppTestBase;
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.activities.favorite.Favorite;
@@ -150,10 +152,18 @@ public class PoolPageJobsTest extends AppTestBase {
         RecyclerView list = comments(page);
         assertEquals(total + " نظر", ((TextView) list.findViewById(R.id.commentCount)).getText().toString());
         assertEquals(1 + 10, list.getAdapter().getItemCount());
-        // the list's end asks for page 2
+        // the list's end asks for page 2, whose rows are inserted after the header and page 1
+        List<Integer> inserted = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.addAll(List.of(positionStart, itemCount));
+            }
+        });
         list.scrollBy(0, 100000);
         int rows = 1 + Math.min(total, 20);
         waitUntil(() -> list.getAdapter().getItemCount() == rows);
+        assertEquals(List.of(11, rows - 11), inserted);
         list.scrollToPosition(rows - 1);
         waitUntil(() -> list.findViewHolderForAdapterPosition(rows - 1) != null);
         JsonArray page2 = post("auth/pool_comments", null, "pool_id", "4", "page_number", "2")
@@ -169,6 +179,28 @@ public class PoolPageJobsTest extends AppTestBase {
         if (total(3) == 0) {
             RecyclerView empty = comments(openPool(blank(), 3, "استخر نگین", 0));
             assertEquals("هنوز نظری ثبت نشده است", ((TextView) empty.findViewById(R.id.commentCount)).getText().toString());
+        }
+    }
+
+    @Test
+    public void aCommentsPageThatFailsSaysSo() throws Exception {
+        // a server of this test's own, stopped once page 1 is shown
+        BackendServer shared = server;
+        BackendServer own = new BackendServer().start(0);
+        server = own;
+        try {
+            System.setProperty("ipools.baseUrl", server.baseUrl());
+            twelveComments(signIn("09130000009"));
+            SinglePage page = openPool(blank(), 4, "استخر المپیک", 0);
+            RecyclerView list = comments(page);
+            View progress = tab(page, CommentsFragment.class).getView().findViewById(R.id.progressBar);
+            own.stop();
+            // the list's end asks for page 2, and the server is gone
+            list.scrollBy(0, 100000);
+            waitUntil(() -> toast() != null && progress.getVisibility() == View.GONE);
+            assertEquals(1 + 10, list.getAdapter().getItemCount());
+        } finally {
+            server = shared;
         }
     }
 

@@ -36,6 +36,11 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.parceler.Parcels;
@@ -163,13 +168,30 @@ public class SignInJobsTest extends AppTestBase {
 
     @Test
     public void logInWithCode() throws Exception {
+        // OkHttp's log, which on the JVM goes to java.util.logging
+        StringBuilder log = new StringBuilder();
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                log.append(record.getMessage()).append('\n');
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
         existingUser("09110000004");
         OtpCode otp = Robolectric.buildActivity(OtpCode.class, requestCode("09110000004")).setup().get();
         assertTrue(((TextView) otp.findViewById(R.id.otpTitle)).getText().toString().contains("09110000004"));
         TextView code = otp.findViewById(R.id.otpText);
         code.setText("1234");
         assertFalse(otp.findViewById(R.id.submit).isEnabled());
-        code.setText(server.lastCode("09110000004"));
+        String sent = server.lastCode("09110000004");
+        code.setText(sent);
         tap(otp.findViewById(R.id.submit));
 
         Intent main = nextStarted(otp);
@@ -178,6 +200,9 @@ public class SignInJobsTest extends AppTestBase {
         String token = PreferenceManager.getDefaultSharedPreferences(otp).getString("Token", "");
         JsonObject info = post("auth/user_info", token.substring("Bearer ".length()));
         assertEquals("09110000004", info.getAsJsonObject("result").get("mobile").getAsString());
+        // neither the code nor the token, sent in the request and answer bodies, reaches the log
+        assertTrue(log.toString().contains("auth/login"));
+        assertFalse(log.toString().contains(sent) || log.toString().contains(token.substring("Bearer ".length())));
     }
 
     @Test

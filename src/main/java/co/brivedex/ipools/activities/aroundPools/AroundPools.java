@@ -111,11 +111,13 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
         super.onResume();
         if (mapView != null) {
             mapView.onResume();
-            // The client is built only once, and later resumes just check the permission again.
+            // The client is built, and the permission checked, on the first resume only. Later
+            // resumes follow the user's own answer to the permission or settings prompt, so
+            // asking again there would bring the prompt straight back.
             if (googleApiClient == null) {
                 buildApiClient();
+                checkLocationPermission();
             }
-            checkLocationPermission();
         }
 
     }
@@ -129,6 +131,8 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     public void releaseResources() {
         presenter.dispose();
         mapView.onDestroy();
+        if (googleApiClient != null)
+            googleApiClient.disconnect();
     }
 
     @Override

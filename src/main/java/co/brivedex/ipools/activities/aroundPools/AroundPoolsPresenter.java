@@ -100,10 +100,10 @@ public class AroundPoolsPresenter {
 
     /*Get pools by location from server*/
     private io.reactivex.Flowable<HomePageResponse> fetchPools(LatLng latLng) {
-        // The request subscription is added to searchDisposable, so dispose also cancels a request
-        // in flight. Progress is hidden only when a reply arrives.
+        // The request subscription is the emitter's, so dispose, which cancels the location stream,
+        // also cancels a request in flight. Progress is hidden when a reply or an error arrives.
         return io.reactivex.Flowable.create(emitter ->
-                        searchDisposable.add(
+                        emitter.setDisposable(
                                 repository.getPoolsByLocation(latLng.latitude, latLng.longitude)
                                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -112,16 +112,23 @@ public class AroundPoolsPresenter {
                                             view.hideProgress();
                                             emitter.onNext(homePageDataModelResponse);
                                             emitter.onComplete();
+                                        }, error -> {
+                                            // The failure is shown and the request ends, so later
+                                            // positions are still looked up.
+                                            view.hideProgress();
+                                            view.showMessage(activity.getResources().getString(R.string.onError));
+                                            emitter.onComplete();
                                         })
                         ),
                 io.reactivex.BackpressureStrategy.BUFFER);
     }
 
     /**
-     * Ends the location subscription together with any request it started.
+     * Ends the location subscription together with any request it started, and the marker emission.
      */
     void dispose() {
         searchDisposable.dispose();
+        listDisposable.dispose();
     }
 
     /*Call new location on every map drag*/

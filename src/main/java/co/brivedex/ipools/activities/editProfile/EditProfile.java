@@ -94,6 +94,8 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
     @Override
     public void initViews() {
         setupViews();
+        // Observed once: the observer lives until destroy and follows every later change.
+        observeProfileFields();
     }
 
     @Override
@@ -108,7 +110,6 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
 
     @Override
     public void onAppResume() {
-        observeProfileFields();
     }
 
     @Override

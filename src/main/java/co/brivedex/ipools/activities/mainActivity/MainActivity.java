@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity implements
     private List<CityModel> cities;
     private EndlessScrollListener endlessScroll;
     /**
-     * True while a swipe refresh is running, so hideLoading keeps the progress bar hidden.
+     * True while a swipe refresh is running, so showLoading keeps the progress bar hidden.
      */
     private boolean loading = false;
 
@@ -161,6 +161,8 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void initViews() {
         setupViews();
+        // Observed once: the observers live until destroy and follow every later change.
+        initProfile();
     }
 
     @Override
@@ -175,7 +177,6 @@ public class MainActivity extends BaseActivity implements
 
     @Override
     public void onAppResume() {
-        initProfile();
     }
 
     @Override
@@ -259,7 +260,7 @@ public class MainActivity extends BaseActivity implements
 
     @Override
     public void onRefresh() {
-        // Set before the reload so hideLoading leaves the progress bar hidden under the swipe
+        // Set before the reload so showLoading leaves the progress bar hidden under the swipe
         // indicator.
         loading = true;
         reloadFirstPage();
@@ -325,7 +326,7 @@ public class MainActivity extends BaseActivity implements
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         // Clears the refresh flag and hides both indicators once a response arrives.
         loading = false;
         swipeRefresh.setRefreshing(false);
@@ -368,7 +369,7 @@ public class MainActivity extends BaseActivity implements
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         // Skipped during a swipe refresh so only one loading indicator shows.
         if (!loading) progressBar.setVisibility(View.VISIBLE);
     }

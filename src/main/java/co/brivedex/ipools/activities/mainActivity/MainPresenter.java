@@ -36,7 +36,7 @@ public class MainPresenter {
                 .onBackpressureDrop()
                 .onTerminateDetach()
                 .concatMap(params -> {
-                    view.hideLoading();
+                    view.showLoading();
                     return fetchPage(params);
                 })
                 .subscribe(homePageResponse -> {
@@ -64,8 +64,8 @@ public class MainPresenter {
 
     private Flowable<HomePageResponse> fetchPage(SearchParams params) {
         return Flowable.create(emitter -> {
-            // The request is handed to disposables, the same object dispose() acts on.
-            disposables.add(api.getHomePage(
+            // The request is the emitter's, so dispose(), which cancels the stream, also cancels it.
+            emitter.setDisposable(api.getHomePage(
                                     params.getPage(),
                                     params.getCityId(),
                                     params.getCategoryId(),
@@ -77,8 +77,13 @@ public class MainPresenter {
                             .subscribe(response -> {
                         // Runs for each response before it reaches the handler set up in the
                         // constructor.
-                        view.showLoading();
+                        view.hideLoading();
                         emitter.onNext(response);
+                        emitter.onComplete();
+                    }, error -> {
+                        // The failure is shown and the request ends, so later loads still run.
+                        view.hideLoading();
+                        view.showError(activity.getResources().getString(R.string.onError));
                         emitter.onComplete();
                     })
             );

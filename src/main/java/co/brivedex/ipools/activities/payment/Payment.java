@@ -586,11 +586,11 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
                 break;
             case 1:
                 if (validateBankSelection())
-                    presenter.submitWalletPayment(adultCount, childCount, selectedBank);
+                    presenter.submitOnlinePayment(adultCount, childCount, selectedBank);
                 break;
             case 2:
                 if (validateWalletCharge())
-                    presenter.submitOnlinePayment(adultCount, childCount, selectedBank);
+                    presenter.submitWalletPayment(adultCount, childCount, selectedBank);
                 break;
         }
     }
@@ -601,13 +601,14 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
     }
 
     /**
-     * Delivered on the main thread because it updates views. The new amount becomes the limit the
-     * next time updateWalletState runs.
+     * Delivered on the main thread because it updates views. The new amount becomes the limit, and
+     * the wallet state is worked out again against it at once.
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public void onWalletSet(DoubleHolder doubleHolder) {
         presenter.setAmount(doubleHolder.getValue());
         showWalletPrice();
+        updateTotalPrice();
     }
 
     @Override

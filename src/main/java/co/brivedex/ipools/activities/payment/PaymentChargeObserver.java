@@ -7,7 +7,7 @@ import co.brivedex.ipools.bankpayment.BankPaymentResponse;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles the online submit reply. The user message is shown on success and on failure alike.
+ * Handles the wallet submit reply. The user message is shown on success and on failure alike.
  */
 class PaymentChargeObserver extends BaseObserver<BankPaymentResponse> {
     final PaymentPresenter presenter;

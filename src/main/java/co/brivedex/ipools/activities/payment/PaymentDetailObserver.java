@@ -7,7 +7,7 @@ import co.brivedex.ipools.bankpayment.BankPaymentResponse;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles the wallet submit reply. Only this observer gives payMode a value, which confirmPayment
+ * Handles the online submit reply. Only this observer gives payMode a value, which confirmPayment
  * later needs.
  */
 class PaymentDetailObserver extends BaseObserver<BankPaymentResponse> {

@@ -49,11 +49,11 @@ public class PaymentPresenter {
     /**
      * With no picked ticket this does nothing, and the submit loader is not shown either.
      */
-    void submitWalletPayment(int poolId, int timeId, int coupon) {
+    void submitOnlinePayment(int poolId, int timeId, int coupon) {
         if (pickTicket != null) {
             view.showSubmitLoading();
             // Uses the couponCode field and the coupon argument together. This call differs from
-            // the online one only in the literal 1 and the observer.
+            // the wallet one only in the literal 1 and the observer.
             api.submitOrder(poolId, timeId, pickTicket.getId(), couponCode, pickTicket.getStart_time(), 1, coupon)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -62,10 +62,10 @@ public class PaymentPresenter {
         }
     }
 
-    void submitOnlinePayment(int poolId, int timeId, int coupon) {
+    void submitWalletPayment(int poolId, int timeId, int coupon) {
         if (pickTicket != null) {
             view.showSubmitLoading();
-            // Passes 2 in the slot where the wallet path passes 1.
+            // Passes 2 in the slot where the online path passes 1.
             api.submitOrder(poolId, timeId, pickTicket.getId(), couponCode, pickTicket.getStart_time(), 2, coupon)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -75,7 +75,7 @@ public class PaymentPresenter {
     }
 
     void confirmPayment() {
-        // Returns early while payMode is 0, so confirmation only runs after a successful wallet
+        // Returns early while payMode is 0, so confirmation only runs after a successful online
         // submit that set it.
         if (hasPayMode()) {
             view.showSubmitLoading();

@@ -72,7 +72,6 @@ public class Profile extends BaseActivity implements ProfileView, SwipeRefreshLa
 
     @Override
     public void onAppResume(){
-        loadHeader();
     }
 
     private void loadHeader() {
@@ -147,6 +146,8 @@ public class Profile extends BaseActivity implements ProfileView, SwipeRefreshLa
     @Override
     public void initViews() {
         setupRefresh();
+        // Observed once: the observers live until destroy and follow every later change.
+        loadHeader();
     }
 
     @Override

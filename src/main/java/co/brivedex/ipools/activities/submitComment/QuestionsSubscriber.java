@@ -29,9 +29,9 @@ class QuestionsSubscriber extends BaseObserver<CriteriaResponse> {
                 if (response.getResult() != null) {
                     if (response.getResult().getCriterias() != null) {
                         // At least five items are needed. Indexes 0 to 4 are used and any extra
-                        // items are ignored. With fewer, the exception is swallowed, showQuestions
-                        // is never called, and the question ids keep their previous values (0 by
-                        // default).
+                        // items are ignored. With fewer, showQuestions is never called, the
+                        // question ids keep their previous values (0 by default), and the error
+                        // message is shown.
                         try {
                             presenter.view.showQuestions(
                                     response.getResult().getCriterias().get(0).getTitle(),
@@ -47,7 +47,8 @@ class QuestionsSubscriber extends BaseObserver<CriteriaResponse> {
                             presenter.questionFourId = response.getResult().getCriterias().get(3).getId();
                             presenter.questionFiveId = response.getResult().getCriterias().get(4).getId();
                         } catch (Exception e) {
-                            // an incomplete criteria list is ignored
+                            // an incomplete criteria list can't fill the form
+                            presenter.view.showError(e.getMessage());
                         }
                     }
                 }

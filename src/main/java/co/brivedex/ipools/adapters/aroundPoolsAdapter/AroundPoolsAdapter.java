@@ -75,12 +75,12 @@ public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.
     }
 
     /**
-     * The adapter holds the given list itself, not a copy. onBind and getItem read it directly,
-     * and notifyDataSetChanged redraws every row.
+     * The adapter copies the given items into its own list, so the caller's list is never emptied.
+     * onBind and getItem read that list, and notifyDataSetChanged redraws every row.
      */
     public void setItems(List<HomePageDataModel> items) {
         this.items.clear();
-        this.items = items;
+        this.items.addAll(items);
         notifyDataSetChanged();
 
     }
@@ -159,7 +159,7 @@ public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.
      * redrawn here; the change shows only when a row is bound again.
      */
     public void markFavorite(int id) {
-        disposables.add(Observable.fromIterable(items).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(homePageDataModel -> homePageDataModel.getId() == id).subscribe(homePageDataModel -> {
+        disposables.add(Observable.fromIterable(new ArrayList<>(items)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(homePageDataModel -> homePageDataModel.getId() == id).subscribe(homePageDataModel -> {
             try {
                 homePageDataModel.setFavorite(1);
             } catch (Exception ignored) {
@@ -171,7 +171,7 @@ public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.
      * Sets favorite to 0 on every matching item, with the same redraw behavior as markFavorite.
      */
     public void unmarkFavorite(int id) {
-        disposables.add(Observable.fromIterable(items).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(homePageDataModel -> homePageDataModel.getId() == id).subscribe(homePageDataModel -> {
+        disposables.add(Observable.fromIterable(new ArrayList<>(items)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(homePageDataModel -> homePageDataModel.getId() == id).subscribe(homePageDataModel -> {
             try {
                 homePageDataModel.setFavorite(0);
             } catch (Exception ignored) {

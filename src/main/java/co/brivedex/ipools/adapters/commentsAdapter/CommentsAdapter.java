@@ -106,19 +106,20 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsBaseViewHolder
     }
 
     /**
-     * The adapter keeps the passed list itself rather than a copy, after emptying the list it held
-     * before. Later addComments calls append to this same list.
+     * The adapter empties its own list and copies the passed comments into it. Later addComments
+     * calls append to this same list.
      */
     public void setComments(List<Comment> comments) {
         this.comments.clear();
-        this.comments = comments;
+        this.comments.addAll(comments);
         notifyDataSetChanged();
     }
 
     public void addComments(List<Comment> comments) {
-        this.comments.addAll(comments);
+        // The new rows start after the header and the comments already shown.
         int start = getItemCount();
-        notifyItemRangeInserted(start, this.comments.size() - 1);
+        this.comments.addAll(comments);
+        notifyItemRangeInserted(start, comments.size());
     }
 
     public void setImageBaseUrl(String imageBaseUrl) {

@@ -74,12 +74,12 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<HistoryOrderViewHo
     }
 
     /**
-     * The given list becomes the backing list itself, not a copy. Passing null makes getItemCount
-     * throw on the next layout.
+     * The given items are copied into the adapter's own list, so the caller's list is never
+     * emptied. Passing null throws.
      */
     public void setItems(List<Order> items) {
         this.items.clear();
-        this.items = items;
+        this.items.addAll(items);
         notifyDataSetChanged();
     }
 

@@ -43,12 +43,12 @@ public class HistoryWalletAdapter extends RecyclerView.Adapter<HistoryWalletView
     }
 
     /**
-     * The given list becomes the backing list itself, not a copy. Passing null makes getItemCount
-     * throw.
+     * The given items are copied into the adapter's own list, so the caller's list is never
+     * emptied. Passing null throws.
      */
     public void setItems(List<Transaction> items) {
         this.items.clear();
-        this.items = items;
+        this.items.addAll(items);
         notifyDataSetChanged();
     }
 

@@ -77,8 +77,9 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
      * New items go after the existing ones, so existing positions keep their items.
      */
     public void appendItems(List<HomePageDataModel> newItems) {
+        int start = getItemCount();
         items.addAll(newItems);
-        notifyItemRangeInserted(getItemCount(), items.size() - 1);
+        notifyItemRangeInserted(start, newItems.size());
     }
 
     @Override
@@ -88,12 +89,12 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
     }
 
     /**
-     * The passed list itself is kept, not a copy, so later changes by the caller show up here. The
-     * old list is emptied first.
+     * The passed items are copied into the adapter's own list, which is emptied first, so the
+     * caller's list is never emptied.
      */
     public void replaceItems(List<HomePageDataModel> items) {
         this.items.clear();
-        this.items = items;
+        this.items.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -103,11 +104,11 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
 
     /**
      * Every item whose id matches is removed, and its position is found with indexOf at that
-     * moment.
+     * moment. The search runs over a copy, so changes to the list meanwhile can't break it.
      */
     public void removeItemById(int id) {
         disposables.add(
-                Observable.fromIterable(items)
+                Observable.fromIterable(new ArrayList<>(items))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(item -> item.getId() == id)
@@ -125,7 +126,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
      */
     public void markAsFavorite(int id) {
         disposables.add(
-                Observable.fromIterable(items)
+                Observable.fromIterable(new ArrayList<>(items))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(item -> item.getId() == id)
@@ -140,7 +141,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
 
     public void unmarkAsFavorite(int id) {
         disposables.add(
-                Observable.fromIterable(items)
+                Observable.fromIterable(new ArrayList<>(items))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(item -> item.getId() == id)
@@ -154,13 +155,14 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
     }
 
     /**
-     * The position must be within 0..size-1. The list shrinks before the calls below, so they see
-     * the new size. For example, 5 items with position 1 removed leaves size 4.
+     * The position must be within 0..size-1. The list shrinks before the calls below, so the changed
+     * range runs from the position to the new end. For example, 5 items with position 1 removed
+     * leaves size 4 and a changed range of 3.
      */
     private void removeItem(int position) {
         items.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, items.size());
+        notifyItemRangeChanged(position, items.size() - position);
     }
 
     public interface OnItemClickListener {

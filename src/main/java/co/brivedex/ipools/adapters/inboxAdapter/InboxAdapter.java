@@ -34,11 +34,11 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
     }
 
     /**
-     * Keeps the caller's list, not a copy. The previous list is emptied first.
+     * Copies the caller's items into the adapter's own list, which is emptied first.
      */
     public void replaceItems(List<Notification> items) {
         this.items.clear();
-        this.items = items;
+        this.items.addAll(items);
         notifyDataSetChanged();
     }
 

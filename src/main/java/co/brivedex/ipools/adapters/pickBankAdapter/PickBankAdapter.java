@@ -59,12 +59,12 @@ public class PickBankAdapter extends RecyclerView.Adapter<PickBankViewHolder> {
     }
 
     /**
-     * Keeps the passed list, not a copy. selectedPosition is not reset, so the same index stays
-     * selected in the new list.
+     * Copies the passed banks into the adapter's own list. selectedPosition is not reset, so the
+     * same index stays selected in the new list.
      */
     public void replaceBanks(List<Bank> banks) {
         this.banks.clear();
-        this.banks = banks;
+        this.banks.addAll(banks);
         notifyDataSetChanged();
     }
 

@@ -43,12 +43,10 @@ public class PickFilterAdapter extends RecyclerView.Adapter<PickFilterBaseViewHo
     }
 
     public void setCategories(List<CategoriesModel> categories) {
-        // The previously held list is emptied before it is replaced, so a list passed on an
-        // earlier call ends up empty.
+        // The adapter's own list is emptied and then takes a copy of the given items, so the
+        // caller's list is never emptied.
         this.categories.clear();
-        // The adapter keeps the given list itself rather than a copy, so later changes by the
-        // caller show up here.
-        this.categories = categories;
+        this.categories.addAll(categories);
         notifyDataSetChanged();
     }
 

@@ -64,11 +64,11 @@ public class PickTicketAdapter extends RecyclerView.Adapter<PickTicketViewHolder
     }
 
     /**
-     * The adapter keeps the given list itself and redraws every row.
+     * The adapter copies the given items into its own list and redraws every row.
      */
     public void setItems(List<PickTicketModel> items) {
         this.items.clear();
-        this.items = items;
+        this.items.addAll(items);
         notifyDataSetChanged();
     }
 

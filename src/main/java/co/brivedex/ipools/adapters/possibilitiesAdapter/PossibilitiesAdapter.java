@@ -34,11 +34,11 @@ public class PossibilitiesAdapter extends RecyclerView.Adapter<PossibilitiesAdap
     }
 
     /**
-     * Keeps the given list itself and redraws every row.
+     * Copies the given items into the adapter's own list and redraws every row.
      */
     public void setItems(List<FacilitiesModel> items) {
         this.items.clear();
-        this.items = items;
+        this.items.addAll(items);
         notifyDataSetChanged();
     }
 

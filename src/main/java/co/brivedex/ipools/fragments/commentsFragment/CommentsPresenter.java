@@ -48,21 +48,26 @@ public class CommentsPresenter {
     }
 
     /**
-     * Runs one getComments call for the poolId current at request time. The inner request joins
-     * the same subscriptions that dispose() acts on.
+     * Runs one getComments call for the poolId current at request time. The inner request is the
+     * emitter's, so dispose(), which cancels the page stream, also cancels it.
      */
     private io.reactivex.Flowable<CommentResponse> fetchPage(final int index) {
         return io.reactivex.Flowable.create(emitter -> {
-            subscriptions
-                    .add(service
+            emitter
+                    .setDisposable(service
                             .getComments(poolId, index)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .onTerminateDetach()
                             .subscribe(response -> {
-                                // Progress is hidden only here, once a response arrives.
+                                // Progress is hidden here, once a response arrives, or on an error.
                                 view.hideProgress();
                                 emitter.onNext(response);
+                                emitter.onComplete();
+                            }, error -> {
+                                // The failure is shown and the request ends, so later pages still load.
+                                view.hideProgress();
+                                view.showError(error.getMessage());
                                 emitter.onComplete();
                             }));
         }, io.reactivex.BackpressureStrategy.BUFFER);
