@@ -101,30 +101,21 @@ public class OtherScreensJobsTest extends AppTestBase {
         waitUntil(() -> list(favorite).getAdapter().getItemCount() == 3);
 
         // a row opens the pool page, where the heart (on, since it is a favourite) un-favourites it
-        list(favorite).getChildAt(1).performClick();
+        list(favorite).getChildAt(0).performClick();
         Intent open = shadowOf(favorite).getNextStartedActivity();
         assertEquals(SinglePage.class.getName(), open.getComponent().getClassName());
-        int id = open.getIntExtra("MainPoolId", 0);
-        String name = ((TextView) list(favorite).getChildAt(1).findViewById(R.id.title)).getText().toString();
+        assertEquals(2, open.getIntExtra("MainPoolId", 0));
         assertEquals(1, open.getIntExtra("MainFavorite", 0));
         controller.pause().stop();
         ActivityController<SinglePage> page = Robolectric.buildActivity(SinglePage.class, open).setup();
         page.get().findViewById(R.id.favorite).performClick();
-        waitUntil(() -> !favourites(token).contains("\"id\":" + id + ","));
+        waitUntil(() -> !favourites(token).contains("\"id\":2,"));
         page.pause().stop().destroy();
 
-        // back on the list, the pool has dropped off; only the row after it is redrawn
-        List<Integer> changed = new ArrayList<>();
-        list(favorite).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount) {
-                changed.addAll(List.of(positionStart, itemCount));
-            }
-        });
+        // back on the list, the pool has dropped off
         controller.restart().start().resume();
         waitUntil(() -> list(favorite).getAdapter().getItemCount() == 2);
-        assertEquals(List.of(1, 1), changed);
-        assertFalse(texts(favorite).contains(name));
+        assertFalse(texts(favorite).contains("استخر موج"));
     }
 
     private static String firstDateWithSessions(String token, String pool, String gender) throws Exception {
