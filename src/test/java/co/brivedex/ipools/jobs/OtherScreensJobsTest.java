@@ -208,6 +208,19 @@ public class OtherScreensJobsTest extends AppTestBase {
         assertContentPage(ContactUs.class, "support@example.com");
     }
 
+    /**
+     * The map's camera-idle hands its centre to the presenter the screen holds (the map itself never
+     * becomes ready under Robolectric).
+     */
+    private static void located(AroundPools around, LatLng centre) throws Exception {
+        Field field = AroundPools.class.getDeclaredField("presenter");
+        field.setAccessible(true);
+        Object presenter = field.get(around);
+        Method located = presenter.getClass().getDeclaredMethod("onLocationChanged", LatLng.class);
+        located.setAccessible(true);
+        located.invoke(presenter, centre);
+    }
+
     @Test
     public void poolsAroundMeFillCardsOpenAPoolAndBuildBubbles() throws Exception {
         signIn("09160000005");
@@ -224,14 +237,7 @@ public class OtherScreensJobsTest extends AppTestBase {
         client.setAccessible(true);
         assertNotNull(client.get(around));
 
-        // the map's camera-idle hands its centre to the presenter the screen holds (the map itself
-        // never becomes ready under Robolectric)
-        Field field = AroundPools.class.getDeclaredField("presenter");
-        field.setAccessible(true);
-        Object presenter = field.get(around);
-        Method located = presenter.getClass().getDeclaredMethod("onLocationChanged", LatLng.class);
-        located.setAccessible(true);
-        located.invoke(presenter, new LatLng(36.315, 59.54));
+        located(around, new LatLng(36.315, 59.54));
         waitUntil(() -> list(around).getChildCount() > 0);
         AroundPoolsAdapter cards = (AroundPoolsAdapter) list(around).getAdapter();
         assertEquals(1, cards.getItem(0).getId()); // nearest first
@@ -262,18 +268,13 @@ public class OtherScreensJobsTest extends AppTestBase {
     public void poolsAroundMeSayWhenALookupFailsAndLookAgain() throws Exception {
         serverUnreachable();
         AroundPools around = Robolectric.buildActivity(AroundPools.class).setup().get();
-        Field field = AroundPools.class.getDeclaredField("presenter");
-        field.setAccessible(true);
-        Object presenter = field.get(around);
-        Method located = presenter.getClass().getDeclaredMethod("onLocationChanged", LatLng.class);
-        located.setAccessible(true);
         String onError = around.getString(R.string.onError);
         View progress = around.findViewById(R.id.progressBar);
-        located.invoke(presenter, new LatLng(36.315, 59.54));
+        located(around, new LatLng(36.315, 59.54));
         waitUntil(() -> onError.equals(toast()) && progress.getVisibility() == View.GONE);
         // the next position is looked up too
         ShadowToast.reset();
-        located.invoke(presenter, new LatLng(36.213, 58.795));
+        located(around, new LatLng(36.213, 58.795));
         waitUntil(() -> onError.equals(toast()) && progress.getVisibility() == View.GONE);
 
         // the empty card strip, flung, settles with nothing to snap to
