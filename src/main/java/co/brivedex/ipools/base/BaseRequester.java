@@ -4,6 +4,9 @@ import co.brivedex.ipools.di.ApiService;
 import co.brivedex.ipools.holder.IndexHolder;
 import co.brivedex.ipools.holder.IntHolder;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import org.greenrobot.eventbus.EventBus;
 
 public abstract class BaseRequester {
@@ -17,8 +20,8 @@ public abstract class BaseRequester {
         // The event is posted before the request starts, whatever the request's outcome.
         EventBus.getDefault().post(new IntHolder(adID));
         apiService.addFavorite(adID)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new PrimaryObserver(this));
     }
@@ -26,8 +29,8 @@ public abstract class BaseRequester {
     public void removeFavorite(int adID) {
         EventBus.getDefault().post(new IndexHolder(adID));
         apiService.removeFavorite(adID)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new SecondaryObserver(this));
     }

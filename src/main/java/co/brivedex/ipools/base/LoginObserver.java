@@ -3,6 +3,8 @@ package co.brivedex.ipools.base;
 import co.brivedex.ipools.page.PageResponse;
 import co.brivedex.ipools.status.StatusChecks;
 
+import io.reactivex.disposables.Disposable;
+
 class LoginObserver extends BaseObserver<PageResponse> {
     final LoginPresenter presenter;
 
@@ -38,7 +40,7 @@ class LoginObserver extends BaseObserver<PageResponse> {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(Disposable d) {
         // The subscription goes to the presenter's disposables holder.
         presenter.disposables.add(d);
     }

@@ -2,7 +2,9 @@ package co.brivedex.ipools.base;
 
 import co.brivedex.ipools.di.ApiService;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends login requests through getContents, and LoginObserver reads the package-private view and
@@ -28,8 +30,8 @@ public class LoginPresenter {
     public void login(String body) {
         view.showLoading();
         repository.getContents(body)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new LoginObserver(this));
     }

@@ -1,5 +1,7 @@
 package co.brivedex.ipools.base;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Every callback is empty, so the add request's result and errors have no effect.
  */
@@ -11,7 +13,7 @@ class PrimaryObserver extends BaseObserver<BaseResponse> {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package co.brivedex.ipools.base;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Every callback is empty, so the remove request's result and errors have no effect.
  */
@@ -11,7 +13,7 @@ class SecondaryObserver extends BaseObserver<BaseResponse> {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

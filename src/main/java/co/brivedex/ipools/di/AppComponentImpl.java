@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.widget.ArrayAdapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -151,6 +152,10 @@ import co.brivedex.ipools.sheets.pickStateSheet.PickStateSheet;
 import co.brivedex.ipools.sheets.pickStateSheet.PickStateSheetSubcomponent;
 import co.brivedex.ipools.sheets.birthDateSheet.BirthDateSheet;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -168,6 +173,11 @@ import io.github.inflationx.viewpump.ViewPump;
 import java.util.Collections;
 import java.util.Map;
 
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
 /**
  * Root injection graph for App. The app-wide objects are held in memoized providers. Each activity
  * gets a factory and subcomponent pair, and some activities nest further pairs for their sheets
@@ -180,17 +190,17 @@ import java.util.Map;
 public final class AppComponentImpl implements AppComponent {
     // Every provider field is assigned exactly once, in initialize, during construction. None is
     // reassigned later, and all are read only after the constructor has finished.
-    private Provider<okhttp3.Cache> apiServiceProvider;
+    private Provider<Cache> apiServiceProvider;
     private Provider<SharedPreferences> sharedPreferencesProvider;
     private Provider<SharedPreferencesTokenStore> userManagerProvider;
-    private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
-    private Provider<retrofit2.Retrofit> repositoryProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
+    private Provider<Retrofit> repositoryProvider;
     private Provider<ApiService> apiProvider;
-    private Provider<com.bumptech.glide.RequestManager> imageLoaderProvider;
-    private Provider<com.bumptech.glide.request.RequestOptions> requestOptionsProvider;
-    private Provider<com.bumptech.glide.request.RequestOptions> circleOptionsProvider;
+    private Provider<RequestManager> imageLoaderProvider;
+    private Provider<RequestOptions> requestOptionsProvider;
+    private Provider<RequestOptions> circleOptionsProvider;
     private Provider<SharedPreferenceStore> settingsProvider;
-    private Provider<com.google.gson.Gson> retrofitProvider;
+    private Provider<Gson> retrofitProvider;
     private Provider<Application> application;
     private Provider<Resources> resources;
     private Provider<CalligraphyConfig> calligraphyConfig;
@@ -1638,7 +1648,7 @@ public final class AppComponentImpl implements AppComponent {
                 return new CommentsPresenter(apiProvider.get(), commentsFragment);
             }
 
-            private androidx.recyclerview.widget.DividerItemDecoration createDecoration() {
+            private DividerItemDecoration createDecoration() {
                 return CommentsModule_ProvideDividerFactory.provideDivider(commentsFragmentModule, commentsFragment);
             }
 
@@ -2091,7 +2101,7 @@ public final class AppComponentImpl implements AppComponent {
             return WalletPresenter_Factory.newInstance(apiProvider.get(), wallet);
         }
 
-        private androidx.recyclerview.widget.DividerItemDecoration createDecoration() {
+        private DividerItemDecoration createDecoration() {
             return WalletModule_ProvideItemDecorationFactory.provideItemDecoration(walletModule, wallet);
         }
 
@@ -2313,7 +2323,7 @@ public final class AppComponentImpl implements AppComponent {
             this.inboxModule = inboxModuleParam;
         }
 
-        private androidx.recyclerview.widget.DividerItemDecoration createItemDecoration() {
+        private DividerItemDecoration createItemDecoration() {
             return InboxModule_ProvideItemDecorationFactory.provideItemDecoration(inboxModule, inbox);
         }
 

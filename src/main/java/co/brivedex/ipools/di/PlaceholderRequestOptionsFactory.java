@@ -1,5 +1,7 @@
 package co.brivedex.ipools.di;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -7,7 +9,7 @@ import dagger.internal.Preconditions;
  * Same type as RequestOptionsFactory's binding, but built by providePlaceholderRequestOptions with
  * ic_empty_profile.
  */
-public final class PlaceholderRequestOptionsFactory implements Factory<com.bumptech.glide.request.RequestOptions> {
+public final class PlaceholderRequestOptionsFactory implements Factory<RequestOptions> {
   private final AppModule module;
 
   public PlaceholderRequestOptionsFactory(AppModule module) {
@@ -18,13 +20,13 @@ public final class PlaceholderRequestOptionsFactory implements Factory<com.bumpt
     return new PlaceholderRequestOptionsFactory(module);
   }
 
-  public static com.bumptech.glide.request.RequestOptions proxyProvidePlaceholderRequestOptions(AppModule instance) {
+  public static RequestOptions proxyProvidePlaceholderRequestOptions(AppModule instance) {
     // Throws a NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(instance.providePlaceholderRequestOptions(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public com.bumptech.glide.request.RequestOptions get() {
+  public RequestOptions get() {
     return proxyProvidePlaceholderRequestOptions(module);
   }
 }

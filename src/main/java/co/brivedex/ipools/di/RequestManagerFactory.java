@@ -2,6 +2,8 @@ package co.brivedex.ipools.di;
 
 import android.app.Application;
 
+import com.bumptech.glide.RequestManager;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -10,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Provides the RequestManager, built by the module from the Application supplied by the provider.
  */
-public final class RequestManagerFactory implements Factory<com.bumptech.glide.RequestManager> {
+public final class RequestManagerFactory implements Factory<RequestManager> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
@@ -20,7 +22,7 @@ public final class RequestManagerFactory implements Factory<com.bumptech.glide.R
     this.applicationProvider = applicationProvider;
   }
 
-  public static com.bumptech.glide.RequestManager proxyProvideRequestManager(AppModule instance,
+  public static RequestManager proxyProvideRequestManager(AppModule instance,
       Application application) {
     // Throws a NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(instance.provideRequestManager(application), "Cannot return null from a non-@Nullable @Provides method");
@@ -32,7 +34,7 @@ public final class RequestManagerFactory implements Factory<com.bumptech.glide.R
   }
 
   @Override
-  public com.bumptech.glide.RequestManager get() {
+  public RequestManager get() {
     // The Application is taken from its provider on each get().
     return proxyProvideRequestManager(module, applicationProvider.get());
   }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.app.ActivityCompat;
+
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.activities.aboutUs.AboutUs;
 import co.brivedex.ipools.activities.aroundPools.AroundPools;
@@ -50,7 +52,7 @@ public class ActivityNavigator {
         intent.putExtra("CategoriesList", Parcels.wrap(categoriesList));
         // Runs on the calling activity before the new screen is started, as in the other two
         // splash and main entries.
-        androidx.core.app.ActivityCompat.finishAffinity(activity);
+        ActivityCompat.finishAffinity(activity);
         // All three entries use request code 0, so a result coming back to the caller cannot tell
         // main from splash by code.
         activity.startActivityForResult(intent, 0);
@@ -61,7 +63,7 @@ public class ActivityNavigator {
 
     public static void openSplashScreen(Activity activity) {
         Intent intent = new Intent(activity, SplashScreen.class);
-        androidx.core.app.ActivityCompat.finishAffinity(activity);
+        ActivityCompat.finishAffinity(activity);
         activity.startActivityForResult(intent, 0);
         activity.overridePendingTransition(0, R.anim.splash_anim);
     }
@@ -72,7 +74,7 @@ public class ActivityNavigator {
      */
     public static void reopenSplashScreen(Activity activity) {
         Intent intent = new Intent(activity, SplashScreen.class);
-        androidx.core.app.ActivityCompat.finishAffinity(activity);
+        ActivityCompat.finishAffinity(activity);
         activity.startActivityForResult(intent, 0);
         activity.overridePendingTransition(0, R.anim.splash_anim);
     }

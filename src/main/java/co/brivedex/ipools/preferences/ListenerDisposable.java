@@ -2,7 +2,9 @@ package co.brivedex.ipools.preferences;
 
 import android.content.SharedPreferences;
 
-final class ListenerDisposable implements io.reactivex.functions.Cancellable {
+import io.reactivex.functions.Cancellable;
+
+final class ListenerDisposable implements Cancellable {
     final PreferenceChangeSource owner;
 
     @Override

@@ -5,12 +5,14 @@ import android.content.SharedPreferences;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PreferenceChangeSource<T> implements ObservableOnSubscribe<String> {
     final SharedPreferenceStore owner;
 
     @Override
     public final void subscribe(ObservableEmitter<String> emitter) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(emitter, "emitter");
+        Intrinsics.checkParameterIsNotNull(emitter, "emitter");
         // The store keeps a single listener field, so each new subscription replaces the previous
         // listener. The cancel action is attached before registration, so it is already in place
         // once keys start arriving.

@@ -1,9 +1,13 @@
 package co.brivedex.ipools.preferences;
 
+import io.reactivex.functions.Predicate;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lets through only the changed keys that equal the owner's key.
  */
-final class PreferenceKeyFilter<T> implements io.reactivex.functions.Predicate<String> {
+final class PreferenceKeyFilter<T> implements Predicate<String> {
     final PreferenceLiveData owner;
 
     PreferenceKeyFilter(PreferenceLiveData owner) {
@@ -14,7 +18,7 @@ final class PreferenceKeyFilter<T> implements io.reactivex.functions.Predicate<S
     public final boolean test(String it) {
         // Runs for every changed key of the shared preference file; only the owner's key reaches
         // the observer.
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "t");
-        return kotlin.jvm.internal.Intrinsics.areEqual((Object)it, (Object)PreferenceLiveData.getKey(owner));
+        Intrinsics.checkParameterIsNotNull(it, "t");
+        return Intrinsics.areEqual((Object)it, (Object)PreferenceLiveData.getKey(owner));
     }
 }

@@ -1,10 +1,14 @@
 package co.brivedex.ipools.preferences;
 
+import io.reactivex.observers.DisposableObserver;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives the keys of changed preferences for a [PreferenceLiveData] and pushes the current
  * value of that preference into it.
  */
-public final class PreferenceKeyObserver extends io.reactivex.observers.DisposableObserver<String> {
+public final class PreferenceKeyObserver extends DisposableObserver<String> {
     final PreferenceLiveData owner;
 
     @Override
@@ -16,7 +20,7 @@ public final class PreferenceKeyObserver extends io.reactivex.observers.Disposab
      */
     @Override
     public void onNext(String value) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "t");
+        Intrinsics.checkParameterIsNotNull(value, "t");
         // getAll is read at delivery time, so the value posted is the current one, not the one at
         // the moment of the change. A removed key posts the default value instead.
         Object it = PreferenceLiveData.getPreferences(owner).getAll().get(value);
@@ -25,7 +29,7 @@ public final class PreferenceKeyObserver extends io.reactivex.observers.Disposab
 
     @Override
     public void onError(Throwable e) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(e, "e");
+        Intrinsics.checkParameterIsNotNull(e, "e");
     }
 
     PreferenceKeyObserver(PreferenceLiveData owner) {

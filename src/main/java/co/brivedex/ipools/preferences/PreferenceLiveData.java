@@ -4,7 +4,13 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The stored value is cast to T without a check. A value of another type under the key is only
@@ -14,7 +20,7 @@ public final class PreferenceLiveData<T> extends MutableLiveData<T> {
     private final SharedPreferences preferences;
     private final String key;
     private final T defaultValue;
-    private final io.reactivex.disposables.CompositeDisposable disposables;
+    private final CompositeDisposable disposables;
     private final Observable<String> keyUpdates;
 
     // Stops following preference updates until an observer is active again.
@@ -47,24 +53,24 @@ public final class PreferenceLiveData<T> extends MutableLiveData<T> {
      */
     public PreferenceLiveData(Observable<String> updates, SharedPreferences preferences, String key, T defaultValue) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(updates, "updates");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(preferences, "preferences");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(updates, "updates");
+        Intrinsics.checkParameterIsNotNull(preferences, "preferences");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         this.preferences = preferences;
         this.key = key;
         this.defaultValue = defaultValue;
-        disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables = new CompositeDisposable();
         // The initial value is set synchronously in the constructor, so observers see a value
         // before any change arrives.
         Object it = preferences.getAll().get(key);
         setValue((T) (it != null ? it : defaultValue));
         // Subscribing here means the key is followed from construction on, even with no active
         // observers, until onInactive() disposes the observer; onActive() subscribes again.
-        keyUpdates = updates.filter(new PreferenceKeyFilter(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        keyUpdates = updates.filter(new PreferenceKeyFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         PreferenceKeyObserver observer = new PreferenceKeyObserver(this);
         keyUpdates.subscribeWith(observer);
         // Registering the observer in disposables is what lets onInactive() stop the updates.
-        disposables.add((io.reactivex.disposables.Disposable) observer);
+        disposables.add((Disposable) observer);
     }
 
     /**

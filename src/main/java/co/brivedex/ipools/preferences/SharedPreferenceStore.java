@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import io.reactivex.Observable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns the changes of a [SharedPreferences] into a shared stream of changed keys and
  * hands out [PreferenceLiveData] objects that follow single preferences.
@@ -24,20 +26,20 @@ public final class SharedPreferenceStore {
      * Returns a [PreferenceLiveData] for the preference stored under [key].
      */
     public final PreferenceLiveData<String> observe(String key, String defaultValue) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(key, "key");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(defaultValue, "defaultValue");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(defaultValue, "defaultValue");
         return new PreferenceLiveData<>(this.updates, this.preferences, key, defaultValue);
     }
 
     public SharedPreferenceStore(SharedPreferences prefs) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(prefs, "preferences");
+        Intrinsics.checkParameterIsNotNull(prefs, "preferences");
         this.preferences = prefs;
         // Because the stream is shared, all PreferenceLiveData objects use one registered listener
         // at a time. When the last one unsubscribes it is unregistered, and a later subscriber
         // registers a fresh one.
         Observable sharedUpdates = Observable.create(new PreferenceChangeSource(this)).share();
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(sharedUpdates, "Observable.create(Observ\u2026tener)\n        }).share()");
+        Intrinsics.checkExpressionValueIsNotNull(sharedUpdates, "Observable.create(Observ\u2026tener)\n        }).share()");
         this.updates = sharedUpdates;
     }
 
@@ -45,7 +47,7 @@ public final class SharedPreferenceStore {
         SharedPreferences.OnSharedPreferenceChangeListener listener = store.listener;
         // Fails when no subscription has set a listener yet.
         if (listener == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
         return listener;
