@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Supplies builders for AroundPoolsComponent, tied to this AppComponentImpl.
  */
-class ComponentBuilderProvider implements Provider<AroundPoolsComponent.Builder> {
+class AroundPoolsComponentProvider implements Provider<AroundPoolsComponent.Builder> {
     final AppComponentImpl component;
 
-    ComponentBuilderProvider(AppComponentImpl component) {
+    AroundPoolsComponentProvider(AppComponentImpl component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Every get() returns a new WalletSubcomponentFactory bound to the same AppComponentImpl.
  */
-class ConverterProviderFactory implements Provider<WalletSubcomponent.Builder> {
+class WalletSubcomponentProvider implements Provider<WalletSubcomponent.Builder> {
     final AppComponentImpl component;
 
-    ConverterProviderFactory(AppComponentImpl component) {
+    WalletSubcomponentProvider(AppComponentImpl component) {
         this.component = component;
     }
 

@@ -7,10 +7,10 @@ import javax.inject.Provider;
  * Builders are inner instances of this OtpCodeWithRegisterSubcomponentImpl, and each get() returns
  * a new one.
  */
-class PickCitySheetAltProvider implements Provider<PickCitySheetSubcomponent.Builder> {
+class OtpPickCitySheetProvider implements Provider<PickCitySheetSubcomponent.Builder> {
   final AppComponentImpl.OtpCodeWithRegisterSubcomponentImpl owner;
 
-  PickCitySheetAltProvider(AppComponentImpl.OtpCodeWithRegisterSubcomponentImpl owner) {
+  OtpPickCitySheetProvider(AppComponentImpl.OtpCodeWithRegisterSubcomponentImpl owner) {
 
     this.owner = owner;
   }

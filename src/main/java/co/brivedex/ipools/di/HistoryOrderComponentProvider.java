@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Every get() returns a new HistoryOrderSubcomponentFactory bound to the same AppComponentImpl.
  */
-class InterceptorProviderFactory implements Provider<HistoryOrderComponent.Builder> {
+class HistoryOrderComponentProvider implements Provider<HistoryOrderComponent.Builder> {
     final AppComponentImpl component;
 
-    InterceptorProviderFactory(AppComponentImpl component) {
+    HistoryOrderComponentProvider(AppComponentImpl component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Every get() returns a new AboutUsSubcomponentFactory bound to the same AppComponentImpl.
  */
-class CacheProviderFactory implements Provider<AboutUsComponent.Builder> {
+class AboutUsComponentProvider implements Provider<AboutUsComponent.Builder> {
     final AppComponentImpl component;
 
-    CacheProviderFactory(AppComponentImpl component) {
+    AboutUsComponentProvider(AppComponentImpl component) {
         this.component = component;
     }
 

@@ -7,10 +7,10 @@ import javax.inject.Provider;
  * Builders are inner instances of this OtpCodeWithRegisterSubcomponentImpl, and each get() returns
  * a new one.
  */
-class PickStateSheetAltProvider implements Provider<PickStateSheetSubcomponent.Builder> {
+class OtpPickStateSheetProvider implements Provider<PickStateSheetSubcomponent.Builder> {
   final AppComponentImpl.OtpCodeWithRegisterSubcomponentImpl owner;
 
-  PickStateSheetAltProvider(AppComponentImpl.OtpCodeWithRegisterSubcomponentImpl owner) {
+  OtpPickStateSheetProvider(AppComponentImpl.OtpCodeWithRegisterSubcomponentImpl owner) {
 
     this.owner = owner;
   }
