@@ -182,7 +182,7 @@ import retrofit2.Retrofit;
  * Root injection graph for App. The app-wide objects are held in memoized providers. Each activity
  * gets a factory and subcomponent pair, and some activities nest further pairs for their sheets
  * and fragments. The nested classes are inner, not static, because they read the outer providers
- * such as apiProvider and userManagerProvider directly. Everything a subcomponent builds in its
+ * such as apiProvider and tokenStoreProvider directly. Everything a subcomponent builds in its
  * create… methods (presenters, adapters, layout managers, fragment injectors) is new for each
  * injection and is not kept.
  */
@@ -190,17 +190,17 @@ import retrofit2.Retrofit;
 public final class AppComponentImpl implements AppComponent {
     // Every provider field is assigned exactly once, in initialize, during construction. None is
     // reassigned later, and all are read only after the constructor has finished.
-    private Provider<Cache> apiServiceProvider;
+    private Provider<Cache> httpCacheProvider;
     private Provider<SharedPreferences> sharedPreferencesProvider;
-    private Provider<SharedPreferencesTokenStore> userManagerProvider;
+    private Provider<SharedPreferencesTokenStore> tokenStoreProvider;
     private Provider<OkHttpClient> okHttpClientProvider;
-    private Provider<Retrofit> repositoryProvider;
+    private Provider<Retrofit> retrofitProvider;
     private Provider<ApiService> apiProvider;
     private Provider<RequestManager> imageLoaderProvider;
     private Provider<RequestOptions> requestOptionsProvider;
     private Provider<RequestOptions> circleOptionsProvider;
     private Provider<SharedPreferenceStore> settingsProvider;
-    private Provider<Gson> retrofitProvider;
+    private Provider<Gson> gsonProvider;
     private Provider<Application> application;
     private Provider<Resources> resources;
     private Provider<CalligraphyConfig> calligraphyConfig;
@@ -398,10 +398,10 @@ public final class AppComponentImpl implements AppComponent {
                 };
         // From here on, each factory receives the current value of the provider fields it depends
         // on. A field must therefore be assigned before any line that reads it. For example,
-        // moving okHttpClientProvider above userManagerProvider would hand its factory null. The
-        // chain is sharedPreferencesProvider, then userManagerProvider, then okHttpClientProvider,
-        // then repositoryProvider, then apiProvider, with retrofitProvider and apiServiceProvider
-        // also needed before repositoryProvider and okHttpClientProvider.
+        // moving okHttpClientProvider above tokenStoreProvider would hand its factory null. The
+        // chain is sharedPreferencesProvider, then tokenStoreProvider, then okHttpClientProvider,
+        // then retrofitProvider, then apiProvider, with gsonProvider and httpCacheProvider
+        // also needed before retrofitProvider and okHttpClientProvider.
         this.application = InstanceFactory.create(applicationParam);
         // DoubleCheck.provider memoizes. The first get() builds the object under a lock, and every
         // later get() on this component returns that same instance. Everything wrapped this way
@@ -417,9 +417,9 @@ public final class AppComponentImpl implements AppComponent {
         this.viewPumpBuilder =
                 DoubleCheck.provider(
                         ViewPumpBuilderFactory.create(appModule, calligraphyInterceptor));
-        this.retrofitProvider =
+        this.gsonProvider =
                 DoubleCheck.provider(GsonFactory.create(appModule));
-        this.apiServiceProvider =
+        this.httpCacheProvider =
                 DoubleCheck.provider(HttpCacheFactory.create(appModule, application));
         this.sharedPreferencesProvider =
                 DoubleCheck.provider(
@@ -427,24 +427,24 @@ public final class AppComponentImpl implements AppComponent {
         // settingsProvider at the end of this method reads the same sharedPreferencesProvider. The
         // token store and SharedPreferenceStore therefore work on one shared SharedPreferences
         // instance.
-        this.userManagerProvider =
+        this.tokenStoreProvider =
                 DoubleCheck.provider(
                         TokenStoreFactory.create(appModule, sharedPreferencesProvider));
-        // Reads both apiServiceProvider and userManagerProvider, which is why both are assigned
+        // Reads both httpCacheProvider and tokenStoreProvider, which is why both are assigned
         // above this line.
         this.okHttpClientProvider =
                 DoubleCheck.provider(
                         OkHttpClientFactory.create(
-                                appModule, apiServiceProvider, userManagerProvider));
-        // Reads retrofitProvider and okHttpClientProvider. apiProvider, right below, reads this
+                                appModule, httpCacheProvider, tokenStoreProvider));
+        // Reads gsonProvider and okHttpClientProvider. apiProvider, right below, reads this
         // field in turn, so all three must stay in this order.
-        this.repositoryProvider =
+        this.retrofitProvider =
                 DoubleCheck.provider(
-                        RetrofitFactory.create(appModule, retrofitProvider, okHttpClientProvider));
+                        RetrofitFactory.create(appModule, gsonProvider, okHttpClientProvider));
         // Every presenter in this file that takes an API argument gets this single memoized
         // instance.
         this.apiProvider =
-                DoubleCheck.provider(ApiServiceFactory.create(apiServiceModule, repositoryProvider));
+                DoubleCheck.provider(ApiServiceFactory.create(apiServiceModule, retrofitProvider));
         this.imageLoaderProvider =
                 DoubleCheck.provider(RequestManagerFactory.create(appModule, application));
         this.requestOptionsProvider =
@@ -695,10 +695,10 @@ public final class AppComponentImpl implements AppComponent {
 
         private OtpCode injectOtpCode(OtpCode instance) {
             OtpCodeMembersInjector.injectPresenter(instance, createPresenter());
-            // userManagerProvider is memoized, so this is the same token store object that
+            // tokenStoreProvider is memoized, so this is the same token store object that
             // OtpCodeWithRegister, MainActivity, Profile, EditProfile, AroundPools and LogoutSheet
             // receive.
-            OtpCodeMembersInjector.injectSession(instance, userManagerProvider.get());
+            OtpCodeMembersInjector.injectSession(instance, tokenStoreProvider.get());
             return instance;
         }
 
@@ -803,7 +803,7 @@ public final class AppComponentImpl implements AppComponent {
             // are new each time, and the session manager is the shared memoized token store.
             OtpCodeWithRegister_MembersInjector.injectSupportFragmentInjector(instance, createFragmentInjectorFactory());
             OtpCodeWithRegister_MembersInjector.injectPresenter(instance, createPresenter());
-            OtpCodeWithRegister_MembersInjector.injectSessionManager(instance, userManagerProvider.get());
+            OtpCodeWithRegister_MembersInjector.injectSessionManager(instance, tokenStoreProvider.get());
             return instance;
         }
 
@@ -1014,7 +1014,7 @@ public final class AppComponentImpl implements AppComponent {
         private Object createPresenter() {
             // mainActivity fills both the first and third arguments; the field and the value
             // captured at creation are the same object.
-            return MainPresenterFactory.createPresenter(this.mainActivity, apiProvider.get(), mainActivity, userManagerProvider.get());
+            return MainPresenterFactory.createPresenter(this.mainActivity, apiProvider.get(), mainActivity, tokenStoreProvider.get());
         }
 
         private HomePageAdapter createAdapter() {
@@ -1138,7 +1138,7 @@ public final class AppComponentImpl implements AppComponent {
             private LogoutSheet injectLogoutSheet(LogoutSheet instance) {
                 // The presenter slot receives the memoized token store, the same object
                 // MainActivity holds.
-                co.brivedex.ipools.sheets.logoutSheet.LogoutSheetInjector.injectPresenter(instance, userManagerProvider.get());
+                co.brivedex.ipools.sheets.logoutSheet.LogoutSheetInjector.injectPresenter(instance, tokenStoreProvider.get());
                 return instance;
             }
 
@@ -1225,7 +1225,7 @@ public final class AppComponentImpl implements AppComponent {
         private Object createPresenter() {
             // profile fills both the first and third arguments; both refer to the instance given
             // to create.
-            return ProfilePresenter_Factory.newInstance(this.profile, apiProvider.get(), profile, userManagerProvider.get());
+            return ProfilePresenter_Factory.newInstance(this.profile, apiProvider.get(), profile, tokenStoreProvider.get());
         }
 
         private Profile injectProfile(Profile instance) {
@@ -1352,7 +1352,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private Object createPresenter() {
             // editProfile fills both the first and third arguments.
-            return EditProfilePresenterFactory.newInstance(editProfile, apiProvider.get(), this.editProfile, userManagerProvider.get());
+            return EditProfilePresenterFactory.newInstance(editProfile, apiProvider.get(), this.editProfile, tokenStoreProvider.get());
         }
 
         @Override
@@ -1920,7 +1920,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private Object createPresenter() {
             // aroundPools fills both the first and third arguments.
-            return AroundPoolsPresenterFactory.newInstance(this.aroundPools, apiProvider.get(), this.aroundPools, userManagerProvider.get());
+            return AroundPoolsPresenterFactory.newInstance(this.aroundPools, apiProvider.get(), this.aroundPools, tokenStoreProvider.get());
         }
 
         private LinearLayoutManager createLayoutManager() {
