@@ -107,7 +107,7 @@ import co.brivedex.ipools.adapters.pickFilterAdapter.PickFilterAdapter;
 import co.brivedex.ipools.adapters.pickStateAdapter.PickStateAdapter;
 import co.brivedex.ipools.adapters.pickTicketAdapter.PickTicketAdapter;
 import co.brivedex.ipools.adapters.possibilitiesAdapter.PossibilitiesAdapter;
-import co.brivedex.ipools.base.LoginPresenter;
+import co.brivedex.ipools.base.PagePresenter;
 import co.brivedex.ipools.preferences.SharedPreferenceStore;
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 import co.brivedex.ipools.fragments.commentsFragment.CommentsFragment;
@@ -2160,7 +2160,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    // AboutUs, Rule and ContactUs all receive a LoginPresenter. Each gets its own new instance
+    // AboutUs, Rule and ContactUs all receive a PagePresenter. Each gets its own new instance
     // bound to its own screen.
     private final class AboutUsSubcomponentImpl implements AboutUsComponent {
         private final AboutUs aboutUs;
@@ -2169,8 +2169,8 @@ public final class AppComponentImpl implements AppComponent {
             this.aboutUs = aboutUs;
         }
 
-        private LoginPresenter createPresenter() {
-            return new LoginPresenter(apiProvider.get(), this.aboutUs);
+        private PagePresenter createPresenter() {
+            return new PagePresenter(apiProvider.get(), this.aboutUs);
         }
 
         private AboutUs injectAboutUs(AboutUs instance) {
@@ -2260,8 +2260,8 @@ public final class AppComponentImpl implements AppComponent {
             this.rule = rule;
         }
 
-        private LoginPresenter createPresenter() {
-            return new LoginPresenter(apiProvider.get(), this.rule);
+        private PagePresenter createPresenter() {
+            return new PagePresenter(apiProvider.get(), this.rule);
         }
 
         private Rule injectRule(Rule instance) {
@@ -2290,8 +2290,8 @@ public final class AppComponentImpl implements AppComponent {
             this.contactUs = contactUs;
         }
 
-        private LoginPresenter createPresenter() {
-            return new LoginPresenter(apiProvider.get(), this.contactUs);
+        private PagePresenter createPresenter() {
+            return new PagePresenter(apiProvider.get(), this.contactUs);
         }
 
         private ContactUs injectContactUs(ContactUs instance) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.base.BaseActivity;
-import co.brivedex.ipools.base.LoginPresenter;
+import co.brivedex.ipools.base.PagePresenter;
 import co.brivedex.ipools.base.PresenterView;
 import co.brivedex.ipools.toast.ToastHelper;
 
@@ -18,7 +18,7 @@ import co.brivedex.ipools.toast.ToastHelper;
  */
 public class AboutUs extends BaseActivity implements PresenterView {
 
-    LoginPresenter presenter;
+    PagePresenter presenter;
     AppCompatTextView titlePage;
     ProgressBar progressBar;
     AppCompatTextView text;
@@ -31,7 +31,7 @@ public class AboutUs extends BaseActivity implements PresenterView {
     private void loadAbout() {
         // The title is set before the request so it shows while the request runs.
         titlePage.setText(aboutUsText);
-        presenter.login("about");
+        presenter.loadPage("about");
     }
 
 

@@ -1,13 +1,13 @@
 package co.brivedex.ipools.activities.aboutUs;
 
-import co.brivedex.ipools.base.LoginPresenter;
+import co.brivedex.ipools.base.PagePresenter;
 
 /**
  * Assigns the presenter directly to the activity field, so that field cannot be private.
  */
 public abstract class AboutUs_MembersInjector implements dagger.MembersInjector<AboutUs> {
 
-  public static void injectPresenter(AboutUs instance, LoginPresenter presenter) {
+  public static void injectPresenter(AboutUs instance, PagePresenter presenter) {
     instance.presenter = presenter;
   }
 }

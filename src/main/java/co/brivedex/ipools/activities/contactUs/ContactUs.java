@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.base.BaseActivity;
-import co.brivedex.ipools.base.LoginPresenter;
+import co.brivedex.ipools.base.PagePresenter;
 import co.brivedex.ipools.base.PresenterView;
 import co.brivedex.ipools.toast.ToastHelper;
 
 /**
- * Shows contact text requested through LoginPresenter with the "contact" key. callUsText and
+ * Shows contact text requested through PagePresenter with the "contact" key. callUsText and
  * onErrorText are filled from string resources by ContactUs_ViewBinding.
  */
 public class ContactUs extends BaseActivity implements PresenterView {
@@ -23,14 +23,14 @@ public class ContactUs extends BaseActivity implements PresenterView {
 
     AppCompatTextView text;
     ProgressBar progressBar;
-    LoginPresenter presenter;
+    PagePresenter presenter;
     AppCompatTextView titlePage;
 
 
     private void loadContactInfo() {
         // The title is set before the request, so it is visible while the content loads.
         titlePage.setText(callUsText);
-        presenter.login("contact");
+        presenter.loadPage("contact");
     }
 
     @Override

@@ -1,12 +1,12 @@
 package co.brivedex.ipools.activities.contactUs;
 
-import co.brivedex.ipools.base.LoginPresenter;
+import co.brivedex.ipools.base.PagePresenter;
 
 public abstract class ContactUsMembersInjector implements dagger.MembersInjector<ContactUs> {
   /**
    * Writes the presenter straight into the package-private field on ContactUs.
    */
-  public static void injectPresenter(ContactUs instance, LoginPresenter presenter) {
+  public static void injectPresenter(ContactUs instance, PagePresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.base.BaseActivity;
-import co.brivedex.ipools.base.LoginPresenter;
+import co.brivedex.ipools.base.PagePresenter;
 import co.brivedex.ipools.base.PresenterView;
 import co.brivedex.ipools.toast.ToastHelper;
 
 /**
- * Shows the rules text loaded through the shared LoginPresenter.
+ * Shows the rules text loaded through the shared PagePresenter.
  */
 public class Rule extends BaseActivity implements PresenterView {
 
@@ -24,12 +24,12 @@ public class Rule extends BaseActivity implements PresenterView {
     String ruleText;
     String onErrorText;
 
-    LoginPresenter presenter;
+    PagePresenter presenter;
 
     private void loadConditions() {
         titlePage.setText(ruleText);
-        // The argument goes to login unchanged; the loaded text comes back through showContent.
-        presenter.login("conditions");
+        // The argument goes to loadPage unchanged; the loaded text comes back through showContent.
+        presenter.loadPage("conditions");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package co.brivedex.ipools.activities.rule;
 
-import co.brivedex.ipools.base.LoginPresenter;
+import co.brivedex.ipools.base.PagePresenter;
 
 import dagger.MembersInjector;
 
@@ -9,7 +9,7 @@ public abstract class RuleMembersInjector implements MembersInjector<Rule> {
     /**
      * Sets the presenter that Rule uses in initViews and releaseResources.
      */
-    public static void injectMembers(Rule target, LoginPresenter presenter) {
+    public static void injectMembers(Rule target, PagePresenter presenter) {
         target.presenter = presenter;
     }
 

@@ -7,17 +7,17 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Sends login requests through getContents, and LoginObserver reads the package-private view and
+ * Requests content pages through getContents, and PageObserver reads the package-private view and
  * disposables fields to report back.
  */
-public class LoginPresenter {
+public class PagePresenter {
 
     final PresenterView view;
     private final ApiService repository;
 
     CompositeDisposable disposables;
 
-    public LoginPresenter(ApiService repository, PresenterView view) {
+    public PagePresenter(ApiService repository, PresenterView view) {
         this.repository = repository;
         this.view = view;
         disposables = new CompositeDisposable();
@@ -27,12 +27,12 @@ public class LoginPresenter {
         disposables.dispose();
     }
 
-    public void login(String body) {
+    public void loadPage(String page) {
         view.showLoading();
-        repository.getContents(body)
+        repository.getContents(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
-                .subscribe(new LoginObserver(this));
+                .subscribe(new PageObserver(this));
     }
 }

@@ -5,10 +5,10 @@ import co.brivedex.ipools.status.StatusChecks;
 
 import io.reactivex.disposables.Disposable;
 
-class LoginObserver extends BaseObserver<PageResponse> {
-    final LoginPresenter presenter;
+class PageObserver extends BaseObserver<PageResponse> {
+    final PagePresenter presenter;
 
-    LoginObserver(LoginPresenter presenter) {
+    PageObserver(PagePresenter presenter) {
         this.presenter = presenter;
     }
 
