@@ -19,6 +19,6 @@ final class PreferenceKeyFilter<T> implements Predicate<String> {
         // Runs for every changed key of the shared preference file; only the owner's key reaches
         // the observer.
         Intrinsics.checkParameterIsNotNull(it, "t");
-        return Intrinsics.areEqual((Object)it, (Object)PreferenceLiveData.getKey(owner));
+        return Intrinsics.areEqual(it, PreferenceLiveData.getKey(owner));
     }
 }

@@ -24,7 +24,7 @@ public final class PreferenceKeyObserver extends DisposableObserver<String> {
         // getAll is read at delivery time, so the value posted is the current one, not the one at
         // the moment of the change. A removed key posts the default value instead.
         Object it = PreferenceLiveData.getPreferences(owner).getAll().get(value);
-        owner.postValue((Object)(it != null ? it : PreferenceLiveData.getDefaultValue(owner)));
+        owner.postValue(it != null ? it : PreferenceLiveData.getDefaultValue(owner));
     }
 
     @Override

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +69,7 @@ public final class PreferenceLiveData<T> extends MutableLiveData<T> {
         PreferenceKeyObserver observer = new PreferenceKeyObserver(this);
         keyUpdates.subscribeWith(observer);
         // Registering the observer in disposables is what lets onInactive() stop the updates.
-        disposables.add((Disposable) observer);
+        disposables.add(observer);
     }
 
     /**

@@ -13,10 +13,10 @@ public class TouchFeedback {
         // back at full size.
         view.setOnTouchListener((mView, motionEvent) -> {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                mView.setScaleX((float) 0.92);
-                mView.setScaleY((float) 0.92);
-                view.setScaleX((float) 0.92);
-                view.setScaleY((float) 0.92);
+                mView.setScaleX(0.92f);
+                mView.setScaleY(0.92f);
+                view.setScaleX(0.92f);
+                view.setScaleY(0.92f);
             } else if ((motionEvent.getAction() == MotionEvent.ACTION_UP) || (motionEvent.getAction() == MotionEvent.ACTION_CANCEL)) {
                 mView.setScaleX(1);
                 mView.setScaleY(1);

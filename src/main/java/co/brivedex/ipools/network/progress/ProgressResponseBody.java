@@ -22,8 +22,7 @@ public class ProgressResponseBody extends ResponseBody {
     }
 
     private Source wrapSource(Source source) {
-        ProgressSource progressSource = new ProgressSource(this, source);
-        return progressSource;
+        return new ProgressSource(this, source);
     }
 
 
