@@ -36,7 +36,7 @@ public abstract class BaseFragment extends Fragment {
         View v = inflater.inflate(getLayoutId(), container, false);
 
 
-        ViewCompat.setImportantForAccessibility(v, 0);
+        ViewCompat.setImportantForAccessibility(v, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
         // The binder is kept so onDestroyView can unbind it, and onDestroyView calls it without a null check.
         unbinder = ButterKnife.bind(this,v);
         return v;

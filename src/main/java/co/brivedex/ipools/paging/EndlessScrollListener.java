@@ -1,5 +1,7 @@
 package co.brivedex.ipools.paging;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +43,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
             // A positive direction asks whether downward scrolling is still possible, so this is
             // true only at the bottom.
-            if (!recyclerView.canScrollVertically(130)) {
+            if (!recyclerView.canScrollVertically(View.FOCUS_DOWN)) {
                 // A load clears enabled, so setEnabled(true) must be called before the next page
                 // can load.
                 if (enabled) {
