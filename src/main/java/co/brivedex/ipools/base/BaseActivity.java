@@ -61,9 +61,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Inflating with a null parent means the root element's layout attributes are not resolved
         // against a parent.
-        View mView = (View) getLayoutInflater().inflate(getLayoutId(), null);
-        ViewCompat.setImportantForAccessibility(mView, 0);
-        setContentView(mView);
+        View view = getLayoutInflater().inflate(getLayoutId(), null);
+        ViewCompat.setImportantForAccessibility(view, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
+        setContentView(view);
 
         //_______________________________________________________________________butterKnife
         ButterKnife.bind(this);
