@@ -35,7 +35,7 @@ public interface ApiService {
     @FormUrlEncoded
     Observable<TokenResponse> login(
 
-            @Field("mobile") String Mobile,
+            @Field("mobile") String mobile,
             @Field("confirmationCode") String confirmationCode,
             @Field("device_type") String deviceType);
 
@@ -47,7 +47,7 @@ public interface ApiService {
     @FormUrlEncoded
     Observable<TokenResponse> loginWithInvitation(
 
-            @Field("mobile") String Mobile,
+            @Field("mobile") String mobile,
             @Field("confirmationCode") String confirmationCode,
             @Field("invitation_code") String invitationCode,
             @Field("name") String name,

@@ -1585,7 +1585,7 @@ public final class AppComponentImpl implements AppComponent {
             SinglePage_MembersInjector.injectFragmentInjector(instance, createFragmentInjectorFactory());
             SinglePage_MembersInjector.injectNavigator(instance, requestOptionsProvider.get());
             SinglePage_MembersInjector.injectPresenter(instance, createPresenter());
-            SinglePage_MembersInjector.injectCache(instance, createNavigator());
+            SinglePage_MembersInjector.injectCache(instance, createPagerAdapter());
             return instance;
         }
 
@@ -1593,7 +1593,7 @@ public final class AppComponentImpl implements AppComponent {
             return SinglePagePresenter_Factory.newInstance(apiProvider.get(), this.singlePage);
         }
 
-        private DetailsPagerAdapter createNavigator() {
+        private DetailsPagerAdapter createPagerAdapter() {
             // Returns a new DetailsPagerAdapter for each injection, built from singlePageModule
             // and singlePage.
             return SinglePageModule_ProvideCacheFactory.provideCache(this.singlePageModule, this.singlePage);
@@ -1827,7 +1827,7 @@ public final class AppComponentImpl implements AppComponent {
             // The fragment injector, presenter and pager adapter are all new per call.
             PickDateTicket_MembersInjector.injectSupportInjector(instance, createFragmentInjectorFactory());
             PickDateTicket_MembersInjector.injectPresenter(instance, createPresenter());
-            PickDateTicket_MembersInjector.injectPagerAdapter(instance, createNavigator());
+            PickDateTicket_MembersInjector.injectPagerAdapter(instance, createPagerAdapter());
             return instance;
         }
 
@@ -1835,7 +1835,7 @@ public final class AppComponentImpl implements AppComponent {
             return PickDateTicketPresenterFactory.newPickDateTicketPresenter(apiProvider.get(), pickDateTicket);
         }
 
-        private TicketPagerAdapter createNavigator() {
+        private TicketPagerAdapter createPagerAdapter() {
             // Returns a new TicketPagerAdapter built from the module kept at creation.
             return PickDateTicketModule_ProvideAdapterFactory.proxyProvideAdapter(pickDateTicketModule, pickDateTicket);
         }

@@ -62,8 +62,8 @@ class AppModule {
     OkHttpClient provideOkHttpClient(Cache cache, SharedPreferencesTokenStore tokenStore) {
         // BASIC level logs only the request and response lines, so no header or body (tokens,
         // codes, personal data) reaches the device log.
-        HttpLoggingInterceptor Interceptor = new HttpLoggingInterceptor();
-        Interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
@@ -71,7 +71,7 @@ class AppModule {
         builder.connectTimeout(60000L, TimeUnit.MILLISECONDS);
         builder.readTimeout(60000L, TimeUnit.MILLISECONDS);
         builder.writeTimeout(60000L, TimeUnit.MILLISECONDS);
-        builder.addInterceptor(Interceptor);
+        builder.addInterceptor(loggingInterceptor);
         // attaches the stored token to every request and asks for uncached responses
         builder.addInterceptor(chain -> {
             Request.Builder request = chain.request().newBuilder();
