@@ -6,15 +6,15 @@ import com.google.gson.annotations.SerializedName;
 import co.brivedex.ipools.base.BaseResponse;
 
 /**
- * The "result" key maps to Wallet2, which is null when the key is absent.
+ * The "result" key maps to WalletDetails, which is null when the key is absent.
  */
 public class WalletResponse extends BaseResponse {
 
     @SerializedName("result")
     @Expose
-    private Wallet2 result;
+    private WalletDetails result;
 
-    public Wallet2 getResult() {
+    public WalletDetails getResult() {
         return result;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * wallet reads 0.0 when absent, which looks the same as a real zero balance. transactions is null
  * when absent.
  */
-public class Wallet2 {
+public class WalletDetails {
     @SerializedName("wallet")
     @Expose
     private double wallet;
