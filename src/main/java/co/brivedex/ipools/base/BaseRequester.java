@@ -23,7 +23,7 @@ public abstract class BaseRequester {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
-                .subscribe(new PrimaryObserver(this));
+                .subscribe(new AddFavoriteObserver(this));
     }
 
     public void removeFavorite(int adID) {
@@ -32,6 +32,6 @@ public abstract class BaseRequester {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
-                .subscribe(new SecondaryObserver(this));
+                .subscribe(new RemoveFavoriteObserver(this));
     }
 }

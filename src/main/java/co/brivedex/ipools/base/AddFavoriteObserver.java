@@ -3,12 +3,12 @@ package co.brivedex.ipools.base;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Every callback is empty, so the remove request's result and errors have no effect.
+ * Every callback is empty, so the add request's result and errors have no effect.
  */
-class SecondaryObserver extends BaseObserver<BaseResponse> {
+class AddFavoriteObserver extends BaseObserver<BaseResponse> {
     final BaseRequester owner;
 
-    SecondaryObserver(BaseRequester owner) {
+    AddFavoriteObserver(BaseRequester owner) {
         this.owner = owner;
     }
 

@@ -3,12 +3,12 @@ package co.brivedex.ipools.base;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Every callback is empty, so the add request's result and errors have no effect.
+ * Every callback is empty, so the remove request's result and errors have no effect.
  */
-class PrimaryObserver extends BaseObserver<BaseResponse> {
+class RemoveFavoriteObserver extends BaseObserver<BaseResponse> {
     final BaseRequester owner;
 
-    PrimaryObserver(BaseRequester owner) {
+    RemoveFavoriteObserver(BaseRequester owner) {
         this.owner = owner;
     }
 
