@@ -1,8 +1,8 @@
 package co.brivedex.ipools.base;
 
 import co.brivedex.ipools.di.ApiService;
-import co.brivedex.ipools.holder.IndexHolder;
-import co.brivedex.ipools.holder.IntHolder;
+import co.brivedex.ipools.holder.FavoriteAddedHolder;
+import co.brivedex.ipools.holder.FavoriteRemovedHolder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -18,7 +18,7 @@ public abstract class BaseRequester {
 
     public void addFavorite(int adID) {
         // The event is posted before the request starts, whatever the request's outcome.
-        EventBus.getDefault().post(new IntHolder(adID));
+        EventBus.getDefault().post(new FavoriteAddedHolder(adID));
         apiService.addFavorite(adID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -27,7 +27,7 @@ public abstract class BaseRequester {
     }
 
     public void removeFavorite(int adID) {
-        EventBus.getDefault().post(new IndexHolder(adID));
+        EventBus.getDefault().post(new FavoriteRemovedHolder(adID));
         apiService.removeFavorite(adID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

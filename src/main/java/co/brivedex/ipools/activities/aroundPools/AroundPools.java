@@ -22,8 +22,8 @@ import co.brivedex.ipools.adapters.aroundPoolsAdapter.AroundPoolsAdapter;
 import co.brivedex.ipools.base.BaseActivity;
 import co.brivedex.ipools.navigation.ActivityNavigator;
 import co.brivedex.ipools.toast.ToastHelper;
-import co.brivedex.ipools.holder.IndexHolder;
-import co.brivedex.ipools.holder.IntHolder;
+import co.brivedex.ipools.holder.FavoriteAddedHolder;
+import co.brivedex.ipools.holder.FavoriteRemovedHolder;
 import co.brivedex.ipools.models.homePageModel.HomePageDataModel;
 import co.brivedex.ipools.ui.map.PoolInfoWindowAdapter;
 
@@ -323,14 +323,14 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddFavorite(IntHolder intHolder) {
+    public void onAddFavorite(FavoriteAddedHolder event) {
         // Favorite changes made elsewhere are applied to the list on the main thread.
-        adapter.markFavorite(intHolder.getValue());
+        adapter.markFavorite(event.getValue());
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRemoveFavorite(IndexHolder indexHolder) {
-        adapter.unmarkFavorite(indexHolder.getValue());
+    public void onRemoveFavorite(FavoriteRemovedHolder event) {
+        adapter.unmarkFavorite(event.getValue());
     }
 
     private void enableMyLocation() {

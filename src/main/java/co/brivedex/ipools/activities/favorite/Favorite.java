@@ -11,8 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.adapters.homePagerAdapter.HomePageAdapter;
 import co.brivedex.ipools.base.BaseActivity;
-import co.brivedex.ipools.holder.IndexHolder;
-import co.brivedex.ipools.holder.IntHolder;
+import co.brivedex.ipools.holder.FavoriteAddedHolder;
+import co.brivedex.ipools.holder.FavoriteRemovedHolder;
 import co.brivedex.ipools.models.homePageModel.HomePageDataModel;
 import co.brivedex.ipools.navigation.ActivityNavigator;
 import co.brivedex.ipools.toast.ToastHelper;
@@ -141,7 +141,7 @@ public class Favorite extends BaseActivity implements FavoriteView,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddFavorite(IntHolder intHolder) {
+    public void onAddFavorite(FavoriteAddedHolder event) {
         // Stores 0 in the presenter, and onResume() then passes that value to removeItemById().
         presenter.setPage(0);
     }
@@ -163,9 +163,9 @@ public class Favorite extends BaseActivity implements FavoriteView,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRemoveFavorite(IndexHolder indexHolder) {
+    public void onRemoveFavorite(FavoriteRemovedHolder event) {
         // Stores the event's value so that onResume() removes the item with that id.
-        presenter.setPage(indexHolder.getValue());
+        presenter.setPage(event.getValue());
     }
 
     @Override

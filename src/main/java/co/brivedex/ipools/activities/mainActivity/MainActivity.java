@@ -19,9 +19,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.adapters.homePagerAdapter.HomePageAdapter;
 import co.brivedex.ipools.holder.CityHolder;
-import co.brivedex.ipools.holder.CountHolder;
-import co.brivedex.ipools.holder.IndexHolder;
-import co.brivedex.ipools.holder.IntHolder;
+import co.brivedex.ipools.holder.CategoryIdHolder;
+import co.brivedex.ipools.holder.FavoriteAddedHolder;
+import co.brivedex.ipools.holder.FavoriteRemovedHolder;
 import co.brivedex.ipools.models.categoriesModel.CategoriesModel;
 import co.brivedex.ipools.models.cityModel.CityModel;
 import co.brivedex.ipools.models.homePageModel.HomePageDataModel;
@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPickedFilter(CountHolder event) {
+    public void onPickedFilter(CategoryIdHolder event) {
         presenter.setCategoryId(event.getValue());
         reloadFirstPage();
     }
@@ -348,12 +348,12 @@ public class MainActivity extends BaseActivity implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddFavorite(IntHolder event) {
+    public void onAddFavorite(FavoriteAddedHolder event) {
         this.adapter.markAsFavorite(event.getValue());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRemoveFavorite(IndexHolder event) {
+    public void onRemoveFavorite(FavoriteRemovedHolder event) {
         adapter.unmarkAsFavorite(event.getValue());
     }
 

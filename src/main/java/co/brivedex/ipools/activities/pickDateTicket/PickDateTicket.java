@@ -15,8 +15,8 @@ import co.brivedex.ipools.base.BaseActivity;
 import co.brivedex.ipools.toast.ToastHelper;
 import co.brivedex.ipools.core.recyclerTabLayout.RecyclerTabLayout;
 import co.brivedex.ipools.core.rtlViewPager.RtlViewPager;
-import co.brivedex.ipools.holder.IndexHolder;
-import co.brivedex.ipools.holder.IntHolder;
+import co.brivedex.ipools.holder.FavoriteAddedHolder;
+import co.brivedex.ipools.holder.FavoriteRemovedHolder;
 import co.brivedex.ipools.fragments.pickTicketFragment.PickTicketFragment;
 import co.brivedex.ipools.models.poolDateModel.PickDateModel;
 import co.brivedex.ipools.pagers.ticket.TicketPagerAdapter;
@@ -171,12 +171,12 @@ public class PickDateTicket extends BaseActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddFavorite(IntHolder event) {
+    public void onAddFavorite(FavoriteAddedHolder event) {
         presenter.onFavoriteChanged(1);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRemoveFavorite(IndexHolder event) {
+    public void onRemoveFavorite(FavoriteRemovedHolder event) {
         presenter.onFavoriteChanged(0);
     }
 

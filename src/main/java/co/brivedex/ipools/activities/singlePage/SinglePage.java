@@ -17,8 +17,8 @@ import androidx.fragment.app.Fragment;
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.pager.DetailsPagerAdapter;
 import co.brivedex.ipools.core.rtlViewPager.RtlViewPager;
-import co.brivedex.ipools.holder.IndexHolder;
-import co.brivedex.ipools.holder.IntHolder;
+import co.brivedex.ipools.holder.FavoriteAddedHolder;
+import co.brivedex.ipools.holder.FavoriteRemovedHolder;
 import co.brivedex.ipools.models.photoSliderModel.PhotoSliderModel;
 import co.brivedex.ipools.pooldetail.PoolDetail;
 import co.brivedex.ipools.base.BaseActivity;
@@ -390,16 +390,16 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
     }
 
     /**
-     * Any IntHolder event sets mode 1 and any IndexHolder event sets mode 0; the payload is not
-     * read.
+     * Any FavoriteAddedHolder event sets mode 1 and any FavoriteRemovedHolder event sets mode 0;
+     * the payload is not read.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddFavorite(IntHolder event) {
+    public void onAddFavorite(FavoriteAddedHolder event) {
         presenter.updateMode(1);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRemoveFavorite(IndexHolder event) {
+    public void onRemoveFavorite(FavoriteRemovedHolder event) {
         presenter.updateMode(0);
     }
 

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.adapters.pickFilterAdapter.PickFilterAdapter;
 import co.brivedex.ipools.base.BaseBottomSheetFragment;
-import co.brivedex.ipools.holder.CountHolder;
+import co.brivedex.ipools.holder.CategoryIdHolder;
 import co.brivedex.ipools.models.categoriesModel.CategoriesModel;
 
 import org.parceler.Parcels;
@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Bottom sheet of categories. A choice, or a cleared filter, is passed to the default EventBus as
- * a CountHolder carrying an id.
+ * a CategoryIdHolder carrying an id.
  */
 public class PickFilterSheet extends BaseBottomSheetFragment implements PickFilterAdapter.OnCategoryClickListener {
     RecyclerView recycler;
@@ -113,7 +113,7 @@ public class PickFilterSheet extends BaseBottomSheetFragment implements PickFilt
      * Every publishing path posts first and calls dismiss() afterwards.
      */
     private void publishFilterPick(int filterId) {
-        EventBus.getDefault().post(new CountHolder(filterId));
+        EventBus.getDefault().post(new CategoryIdHolder(filterId));
         dismiss();
     }
 }

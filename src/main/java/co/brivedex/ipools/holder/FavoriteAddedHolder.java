@@ -1,13 +1,12 @@
 package co.brivedex.ipools.holder;
 
 /**
- * Wraps an int index that is set once in the constructor.
+ * Wraps an int that is set once in the constructor.
  */
-public class IndexHolder {
-
+public class FavoriteAddedHolder {
     private int value;
 
-    public IndexHolder(int value) {
+    public FavoriteAddedHolder(int value) {
         this.value = value;
     }
 

@@ -1,13 +1,13 @@
 package co.brivedex.ipools.holder;
 
 /**
- * Wraps an int count that is set once in the constructor.
+ * Wraps a category id that is set once in the constructor.
  */
-public class CountHolder {
+public class CategoryIdHolder {
 
     private int value;
 
-    public CountHolder(int value) {
+    public CategoryIdHolder(int value) {
         this.value = value;
     }
 

@@ -1,12 +1,13 @@
 package co.brivedex.ipools.holder;
 
 /**
- * Wraps an int that is set once in the constructor.
+ * Wraps a pool id that is set once in the constructor.
  */
-public class IntHolder {
+public class FavoriteRemovedHolder {
+
     private int value;
 
-    public IntHolder(int value) {
+    public FavoriteRemovedHolder(int value) {
         this.value = value;
     }
 
