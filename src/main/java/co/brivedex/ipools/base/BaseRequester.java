@@ -16,19 +16,19 @@ public abstract class BaseRequester {
      */
     protected ApiService apiService;
 
-    public void addFavorite(int adID) {
+    public void addFavorite(int poolId) {
         // The event is posted before the request starts, whatever the request's outcome.
-        EventBus.getDefault().post(new FavoriteAddedHolder(adID));
-        apiService.addFavorite(adID)
+        EventBus.getDefault().post(new FavoriteAddedHolder(poolId));
+        apiService.addFavorite(poolId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new AddFavoriteObserver(this));
     }
 
-    public void removeFavorite(int adID) {
-        EventBus.getDefault().post(new FavoriteRemovedHolder(adID));
-        apiService.removeFavorite(adID)
+    public void removeFavorite(int poolId) {
+        EventBus.getDefault().post(new FavoriteRemovedHolder(poolId));
+        apiService.removeFavorite(poolId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()

@@ -11,15 +11,15 @@ public class TouchFeedback {
 
         // Pressing shrinks the view to 92% of its size on both axes, and release or cancel puts it
         // back at full size.
-        view.setOnTouchListener((mView, motionEvent) -> {
+        view.setOnTouchListener((touchedView, motionEvent) -> {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                mView.setScaleX(0.92f);
-                mView.setScaleY(0.92f);
+                touchedView.setScaleX(0.92f);
+                touchedView.setScaleY(0.92f);
                 view.setScaleX(0.92f);
                 view.setScaleY(0.92f);
             } else if ((motionEvent.getAction() == MotionEvent.ACTION_UP) || (motionEvent.getAction() == MotionEvent.ACTION_CANCEL)) {
-                mView.setScaleX(1);
-                mView.setScaleY(1);
+                touchedView.setScaleX(1);
+                touchedView.setScaleY(1);
                 view.setScaleX(1);
                 view.setScaleY(1);
             }

@@ -5,25 +5,25 @@ package co.brivedex.ipools.util;
  */
 class RepeatRunnable implements Runnable {
 
-    final RepeatTouchListener rl;
+    final RepeatTouchListener listener;
 
     RepeatRunnable(RepeatTouchListener parent) {
-        this.rl = parent;
+        this.listener = parent;
     }
 
     @Override
     public void run() {
-        if (this.rl.pressedView.isEnabled()) {
+        if (this.listener.pressedView.isEnabled()) {
             // Reposts itself before the click so the interval timing does not depend on how long
             // onClick takes.
-            this.rl.handler.postDelayed(this, this.rl.repeatInterval);
-            this.rl.clickListener.onClick(this.rl.pressedView);
+            this.listener.handler.postDelayed(this, this.listener.repeatInterval);
+            this.listener.clickListener.onClick(this.listener.pressedView);
         } else {
             // if the view was disabled, remove the callback
-            this.rl.handler.removeCallbacks(this.rl.repeatRunnable);
+            this.listener.handler.removeCallbacks(this.listener.repeatRunnable);
             // Stops repeating and clears the pressed state once the view is disabled.
-            this.rl.pressedView.setPressed(false);
-            this.rl.pressedView = null;
+            this.listener.pressedView.setPressed(false);
+            this.listener.pressedView = null;
         }
     }
 }
