@@ -46,11 +46,11 @@ public class SheetNavigator {
     }
 
     /**
-     * The request code, gender value, both titles and the preselected position all go to the
-     * factory method unchanged. The meaning of the position is left to PickGenderSheet.
+     * The gender state, pool id, name, image and favourite flag all go to the factory method
+     * unchanged. The meaning of the gender state is left to PickGenderSheet.
      */
-    public static void showPickGenderSheet(AppCompatActivity activity, int requestCode, int male, String male_title, String female_title, int selectedPosition) {
-        PickGenderSheet pickGenderSheet = PickGenderSheet.newInstance(requestCode, male, male_title, female_title, selectedPosition);
+    public static void showPickGenderSheet(AppCompatActivity activity, int genderState, int poolId, String poolName, String poolImage, int favorite) {
+        PickGenderSheet pickGenderSheet = PickGenderSheet.newInstance(genderState, poolId, poolName, poolImage, favorite);
         pickGenderSheet.show(activity.getSupportFragmentManager(), pickGenderSheet.getTag());
     }
 
