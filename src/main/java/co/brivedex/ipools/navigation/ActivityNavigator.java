@@ -211,14 +211,14 @@ public class ActivityNavigator {
      * The day name and date are passed as ready strings. Only the picked ticket model goes through
      * Parcels.wrap.
      */
-    public static void openPayment(Activity activity, boolean isMen, int mainPoolId, String mainPoolName, String mainPoolImage, String dayName, String Date, PickTicketModel pickTicketModel) {
+    public static void openPayment(Activity activity, boolean isMen, int mainPoolId, String mainPoolName, String mainPoolImage, String dayName, String date, PickTicketModel pickTicketModel) {
         Intent intent = new Intent(activity, Payment.class);
         intent.putExtra("IsMen", isMen);
         intent.putExtra("MainPoolId", mainPoolId);
         intent.putExtra("MainPoolName", mainPoolName);
         intent.putExtra("MainPoolImage", mainPoolImage);
         intent.putExtra("DayName", dayName);
-        intent.putExtra("Date", Date);
+        intent.putExtra("Date", date);
         intent.putExtra("PickedDateModel", Parcels.wrap(pickTicketModel));
         activity.startActivity(intent);
     }
@@ -227,9 +227,9 @@ public class ActivityNavigator {
      * Nothing is caught here. A URL that parses but that no app can open makes startActivity throw
      * to the caller.
      */
-    public static void openUrl(Activity activity, String URL) {
+    public static void openUrl(Activity activity, String url) {
         Intent i = new Intent(Intent.ACTION_VIEW);
-        i.setData(Uri.parse(URL));
+        i.setData(Uri.parse(url));
         activity.startActivity(i);
     }
 
