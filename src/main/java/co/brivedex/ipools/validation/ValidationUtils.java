@@ -28,70 +28,70 @@ public class ValidationUtils {
     );
 
     public static boolean validateCharge(Activity context, double charge){
-        boolean valid = false;
+        boolean invalid = false;
         // Only an exact 0.0 counts as missing.
         if (charge == 0) {
-            valid = true;
+            invalid = true;
             ToastHelper.showToast(context,context.getResources().getString(R.string.pleaseCharge),false);
         }
 
-        return valid;
+        return invalid;
     }
 
     public static boolean validateCity(Activity context, CitiesModel citiesModel){
-        boolean valid = false;
+        boolean invalid = false;
         if (citiesModel == null) {
-            valid = true;
+            invalid = true;
             ToastHelper.showToast(context,context.getResources().getString(R.string.pickCitiesError),false);
         }
 
-        return valid;
+        return invalid;
     }
 
     public static boolean validateProvince(Activity context,ProvincesModel provincesModel){
-        boolean valid = false;
+        boolean invalid = false;
         if (provincesModel == null){
-            valid=true;
+            invalid=true;
             ToastHelper.showToast(context,context.getResources().getString(R.string.pickProvincesError),false);
         }
 
-        return valid;
+        return invalid;
     }
 
     public static boolean validateChargeText(Activity context, String charge){
-        boolean valid = false;
+        boolean invalid = false;
         // charge must not be null.
         if (charge.length() <= 0) {
-            valid = true;
+            invalid = true;
             ToastHelper.showToast(context,context.getResources().getString(R.string.pleaseCharge),false);
         }
 
-        return valid;
+        return invalid;
     }
 
     public static boolean validateStars(AppCompatActivity context, int star){
-        boolean valid = false;
+        boolean invalid = false;
         // Only 0 counts as no rating.
         if (star ==0){
-            valid = true;
+            invalid = true;
             ToastHelper.showToast(context,context.getResources().getString(R.string.starError),false);
 
         }
 
-        return valid;
+        return invalid;
     }
 
     public static boolean validateComment(AppCompatActivity context,String comment){
 
-        boolean valid = false;
+        boolean invalid = false;
         // comment must not be null.
         if (comment.length() <= 0){
-            valid = true;
+            invalid = true;
             ToastHelper.showToast(context,context.getResources().getString(R.string.commentError),false);
         }
 
 
-        return valid;
+        return invalid;
     }
 
     /**
@@ -103,36 +103,36 @@ public class ValidationUtils {
 
     public static boolean validateName(Activity context, String name) {
 
-        boolean valid = false;
+        boolean invalid = false;
         // name must not be null.
         if (name.length() <= 0) {
-            valid = true;
+            invalid = true;
             ToastHelper.showToast(context,context.getResources().getString(R.string.nameError),false);
         }
 
-        return valid;
+        return invalid;
     }
 
     public static boolean validateNameNotEmpty(Activity context, String name) {
 
-        boolean valid = false;
+        boolean invalid = false;
         if (name.length() <= 0) {
-            valid = true;
+            invalid = true;
             ToastHelper.showToast(context,context.getResources().getString(R.string.nameError),false);
         }
 
-        return valid;
+        return invalid;
     }
 
     public static boolean validateFamilyName(Activity context, String name) {
 
-        boolean valid = false;
+        boolean invalid = false;
         if (name.length() <= 0) {
-            valid = true;
+            invalid = true;
             ToastHelper.showToast(context,context.getResources().getString(R.string.nameFamilyError),false);
         }
 
-        return valid;
+        return invalid;
     }
 
     /**
@@ -141,15 +141,15 @@ public class ValidationUtils {
      */
     public static boolean validateEmail(AppCompatActivity context, String email) {
 
-        boolean valid = true;
+        boolean invalid = true;
         if (email.isEmpty()) {
-            valid = false;
+            invalid = false;
         } else if (EMAIL_PATTERN.matcher(email).matches()) {
-            valid = false;
+            invalid = false;
         } else {
             ToastHelper.showToast(context,context.getResources().getString(R.string.emailError),false);
         }
-        return valid;
+        return invalid;
     }
 
     /**
