@@ -32,11 +32,11 @@ public class SheetNavigator {
     }
 
     /**
-     * The version code and model are handed to the sheet's factory method, not set afterwards, so
+     * The login flag and model are handed to the sheet's factory method, not set afterwards, so
      * the sheet receives them when it is created.
      */
-    public static void showNeedUpdateSheet(AppCompatActivity activity, int versionCode, CheckVersionAuthorizationAndroidModel checkVersionAuthorizationAndroidModel) {
-        NeedUpdateSheet needUpdate = NeedUpdateSheet.newInstance(versionCode, checkVersionAuthorizationAndroidModel);
+    public static void showNeedUpdateSheet(AppCompatActivity activity, int userIsLogin, CheckVersionAuthorizationAndroidModel checkVersionAuthorizationAndroidModel) {
+        NeedUpdateSheet needUpdate = NeedUpdateSheet.newInstance(userIsLogin, checkVersionAuthorizationAndroidModel);
         needUpdate.show(activity.getSupportFragmentManager(), needUpdate.getTag());
     }
 
@@ -60,21 +60,21 @@ public class SheetNavigator {
     }
 
     /**
-     * The list and selectedPosition are passed through unchanged. No check here ties the position
-     * to the list's range, so an empty list with position 0 still reaches the sheet.
+     * The list and selectedId are passed through unchanged. No check here ties the id to the
+     * list, so an empty list with id 0 still reaches the sheet.
      */
-    public static void showCitySheet(AppCompatActivity activity, List<CityModel> cityModelList, int selectedPosition) {
-        PickCityFilterSheet pickCityFilterSheet = PickCityFilterSheet.newInstance(cityModelList, selectedPosition);
+    public static void showCitySheet(AppCompatActivity activity, List<CityModel> cityModelList, int selectedId) {
+        PickCityFilterSheet pickCityFilterSheet = PickCityFilterSheet.newInstance(cityModelList, selectedId);
         pickCityFilterSheet.show(activity.getSupportFragmentManager(), pickCityFilterSheet.getTag());
     }
 
-    public static void showCategoriesSheet(AppCompatActivity activity, List<CategoriesModel> categoriesModelList, int selectedPosition) {
-        PickFilterSheet pickFilterSheet = PickFilterSheet.newInstance(categoriesModelList, selectedPosition);
+    public static void showCategoriesSheet(AppCompatActivity activity, List<CategoriesModel> categoriesModelList, int selectedId) {
+        PickFilterSheet pickFilterSheet = PickFilterSheet.newInstance(categoriesModelList, selectedId);
         pickFilterSheet.show(activity.getSupportFragmentManager(), pickFilterSheet.getTag());
     }
 
-    public static void showPickStateSheet(AppCompatActivity activity, List<ProvincesModel> provincesModelList, int selectedPosition) {
-        PickStateSheet pickStateSheet = PickStateSheet.newInstance(provincesModelList, selectedPosition);
+    public static void showPickStateSheet(AppCompatActivity activity, List<ProvincesModel> provincesModelList, int selectedId) {
+        PickStateSheet pickStateSheet = PickStateSheet.newInstance(provincesModelList, selectedId);
         pickStateSheet.show(activity.getSupportFragmentManager(), pickStateSheet.getTag());
     }
 
@@ -82,8 +82,8 @@ public class SheetNavigator {
      * Takes provinces' CitiesModel items, unlike showCitySheet, which takes CityModel
      * items.
      */
-    public static void showPickCitySheet(AppCompatActivity activity, List<CitiesModel> citiesModelList, int selectedPosition) {
-        PickCitySheet pickCitySheet = PickCitySheet.newInstance(citiesModelList, selectedPosition);
+    public static void showPickCitySheet(AppCompatActivity activity, List<CitiesModel> citiesModelList, int selectedId) {
+        PickCitySheet pickCitySheet = PickCitySheet.newInstance(citiesModelList, selectedId);
         pickCitySheet.show(activity.getSupportFragmentManager(), pickCitySheet.getTag());
     }
     //======================== Sheet Navigation ===========================================
