@@ -7,6 +7,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Registers for events in its constructor, and only destroy undoes that. Every instance must
  * therefore be destroyed with its screen.
@@ -14,14 +16,14 @@ import org.greenrobot.eventbus.Subscribe;
 public class DownloadPresenter {
     private final ApiService model;
     private final DownloadView view;
-    private io.reactivex.disposables.CompositeDisposable disposables;
+    private CompositeDisposable disposables;
 
     public DownloadPresenter(ApiService model, DownloadView view) {
         super();
 
         this.model = model;
         this.view = view;
-        disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables = new CompositeDisposable();
         register();
     }
 

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,18 +30,29 @@ import co.brivedex.ipools.models.homePageModel.HomePageDataModel;
 import co.brivedex.ipools.ui.map.PoolInfoWindowAdapter;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -61,13 +74,13 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     String poolsAroundText;
 
     private GoogleMap googleMap;
-    private com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient;
+    private FusedLocationProviderClient fusedLocationClient;
     /**
      * Links each marker to its position in adding order, and that position is used as an adapter
      * index.
      */
-    private Map<com.google.android.gms.maps.model.Marker, Integer> markerPoolIds = new HashMap<>();
-    private List<com.google.android.gms.maps.model.Marker> markers = new ArrayList<>();
+    private Map<Marker, Integer> markerPoolIds = new HashMap<>();
+    private List<Marker> markers = new ArrayList<>();
     /**
      * Number of markers added so far. Only the first marker (count 0) moves the camera.
      */
@@ -143,8 +156,8 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     @Override
     public void initViews() {
         titlePage.setText(poolsAroundText);
-        fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this);
-        com.google.android.gms.maps.MapsInitializer.initialize(this);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
+        MapsInitializer.initialize(this);
         mapView.onCreate(savedState);
         mapView.getMapAsync(this);
         recyclerView.setHasFixedSize(true);
@@ -202,11 +215,11 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
         // Markers that arrive before the map is ready are dropped and do not advance markerCount.
         if (googleMap != null) {
 
-            com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+            MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(new LatLng(homePageDataModel.getLatitude(), homePageDataModel.getLongitude()));
             markerOptions.snippet(new Gson().toJson(homePageDataModel));
 
-            com.google.android.gms.maps.model.Marker marker = googleMap.addMarker(markerOptions);
+            Marker marker = googleMap.addMarker(markerOptions);
             // The index is taken before the marker joins markers, so each result's first marker gets 0.
             markerPoolIds.put(marker, markers.size());
             markers.add(marker);
@@ -225,12 +238,12 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     final void focusMarker(int position) {
         try {
             if (googleMap != null && (markers != null && markers.size() > 0)) {
-                com.google.android.gms.maps.model.Marker marker = markers.get(position);
+                Marker marker = markers.get(position);
                 LatLng latLng = marker.getPosition();
                 CameraPosition.Builder builder = new CameraPosition.Builder();
                 builder.target(latLng);
                 builder.zoom(14.0F);
-                googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(builder.build()));
+                googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(builder.build()));
                 marker.showInfoWindow();
             }
 
@@ -250,7 +263,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     }
 
     @Override
-    public void onInfoWindowClick(com.google.android.gms.maps.model.Marker marker) {
+    public void onInfoWindowClick(Marker marker) {
         // Markers missing from markerPoolIds are ignored, and a failing adapter lookup is
         // swallowed.
         try {
@@ -280,7 +293,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
         adapter.setItems(homePageDataModel);
         // The old result's markers leave the map, so the markers added next are numbered from 0
         // like the cards.
-        for (com.google.android.gms.maps.model.Marker marker : markers) {
+        for (Marker marker : markers) {
             marker.remove();
         }
         markers.clear();
@@ -292,7 +305,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     }
 
     @Override
-    public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
+    public boolean onMarkerClick(Marker marker) {
         // Scrolls the list to the item with the marker's index. Unknown markers change nothing.
         Integer poolIndex = markerPoolIds.get(marker);
         if (poolIndex != null) {
@@ -306,7 +319,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
         /*
          * Accessing the last known location using the Fused Location Provider.
          */
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             requestLocationPermission();
         } else {
             fetchLastLocation();
@@ -322,20 +335,20 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
         }
     }
 
-    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddFavorite(FavoriteAddedHolder event) {
         // Favorite changes made elsewhere are applied to the list on the main thread.
         adapter.markFavorite(event.getValue());
     }
 
-    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemoveFavorite(FavoriteRemovedHolder event) {
         adapter.unmarkFavorite(event.getValue());
     }
 
     private void enableMyLocation() {
         if (googleMap != null) {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 requestLocationPermission();
             } else {
                 googleMap.getUiSettings().setMyLocationButtonEnabled(true);
@@ -371,7 +384,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
         // Below API 23 permissions are granted at install time, so only the location settings are
         // checked.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 requestLocationPermission();
             } else {
@@ -383,13 +396,13 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     }
 
     private void requestLocationPermission() {
-        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this,
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                 Manifest.permission.ACCESS_FINE_LOCATION)) {
-            androidx.core.app.ActivityCompat.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     this.requestCode);
         } else {
-            androidx.core.app.ActivityCompat.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     this.requestCode);
         }
@@ -402,15 +415,15 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
         // s) below.
         locationRequest.setInterval(30 * 1000L);
         locationRequest.setFastestInterval(5 * 1000L);
-        com.google.android.gms.location.LocationSettingsRequest.Builder builder = new com.google.android.gms.location.LocationSettingsRequest.Builder();
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
-        com.google.android.gms.location.LocationServices.getSettingsClient(this)
+        LocationServices.getSettingsClient(this)
                 .checkLocationSettings(builder.build())
-                .addOnFailureListener(this, (com.google.android.gms.tasks.OnFailureListener) result -> {
+                .addOnFailureListener(this, (OnFailureListener) result -> {
                     // ask the user to fix the location settings when that is possible
-                    if (result instanceof com.google.android.gms.common.api.ResolvableApiException) {
+                    if (result instanceof ResolvableApiException) {
                         try {
-                            com.google.android.gms.common.api.ResolvableApiException resolvable = (com.google.android.gms.common.api.ResolvableApiException) result;
+                            ResolvableApiException resolvable = (ResolvableApiException) result;
                             // The settings dialog is started with request code mode, which is 1.
                             resolvable.startResolutionForResult(AroundPools.this, mode);
                         } catch (IntentSender.SendIntentException ignored) {
@@ -422,7 +435,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     private void buildApiClient() {
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
         builder.addConnectionCallbacks(this);
-        builder.addApi(com.google.android.gms.location.LocationServices.API);
+        builder.addApi(LocationServices.API);
         googleApiClient = builder.build();
         googleApiClient.connect();
     }
@@ -434,15 +447,15 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
      */
     private void fetchLastLocation() {
         fusedLocationClient.getLastLocation()
-                .addOnCompleteListener(AroundPools.this, (com.google.android.gms.tasks.OnCompleteListener<Location>) result -> {
+                .addOnCompleteListener(AroundPools.this, (OnCompleteListener<Location>) result -> {
                     if (googleMap != null) {
                         if (result.isSuccessful() && result.getResult() != null) {
                             lastLocation = result.getResult();
-                            googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), 14.0F));
+                            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), 14.0F));
                         } else {
                             // no known location: fall back to a fixed default position
                             googleMap
-                                    .moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(36.320261, 59.513695), 14.0F));
+                                    .moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(36.320261, 59.513695), 14.0F));
                         }
                     }
                 });

@@ -9,8 +9,13 @@ import co.brivedex.ipools.di.ApiService;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.PublishProcessor;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -91,22 +96,22 @@ public class AroundPoolsPresenter {
         if (listDisposable != null) listDisposable.dispose();
         listDisposable = new CompositeDisposable();
         listDisposable.add(
-                io.reactivex.Observable.fromIterable(homePageDataModels)
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                Observable.fromIterable(homePageDataModels)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .forEach(view::addMarker)
         );
     }
 
     /*Get pools by location from server*/
-    private io.reactivex.Flowable<HomePageResponse> fetchPools(LatLng latLng) {
+    private Flowable<HomePageResponse> fetchPools(LatLng latLng) {
         // The request subscription is the emitter's, so dispose, which cancels the location stream,
         // also cancels a request in flight. Progress is hidden when a reply or an error arrives.
-        return io.reactivex.Flowable.create(emitter ->
+        return Flowable.create(emitter ->
                         emitter.setDisposable(
                                 repository.getPoolsByLocation(latLng.latitude, latLng.longitude)
-                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .onTerminateDetach()
                                         .subscribe(homePageDataModelResponse -> {
                                             view.hideProgress();
@@ -120,7 +125,7 @@ public class AroundPoolsPresenter {
                                             emitter.onComplete();
                                         })
                         ),
-                io.reactivex.BackpressureStrategy.BUFFER);
+                BackpressureStrategy.BUFFER);
     }
 
     /**

@@ -38,10 +38,18 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
 /**
  * Profile edit screen. The province and city selections are tracked both as models and as ids.
  */
-public class EditProfile extends BaseActivity implements EditProfileView, SwipeRefreshLayout.OnRefreshListener, dagger.android.support.HasSupportFragmentInjector {
+public class EditProfile extends BaseActivity implements EditProfileView, SwipeRefreshLayout.OnRefreshListener, HasSupportFragmentInjector {
 
     /**
      * Ids handed to the pickers as the current choice. They stay 0 until fillFields or a pick sets
@@ -60,9 +68,9 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
     ArrayAdapter<String> genderAdapter;
     SharedPreferenceStore preference;
     EditProfilePresenter presenter;
-    com.bumptech.glide.RequestManager glide;
-    com.bumptech.glide.request.RequestOptions requestOptions;
-    dagger.android.DispatchingAndroidInjector<Fragment> androidInjector;
+    RequestManager glide;
+    RequestOptions requestOptions;
+    DispatchingAndroidInjector<Fragment> androidInjector;
 
     CardView submit;
     ProgressBar progressBar;
@@ -214,7 +222,7 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
     private void observeProfileFields() {
         // The key defaults to an empty string. Each delivered avatar value reloads the image.
         preference.observe("Avatar", "").observe(this, url -> {
-            com.bumptech.glide.RequestBuilder<Drawable> request = glide.load(url);
+            RequestBuilder<Drawable> request = glide.load(url);
             request.apply(requestOptions);
             request.into(image);
         });
@@ -359,7 +367,7 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
     }
 
     @Override
-    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return androidInjector;
     }
 }

@@ -5,6 +5,7 @@ import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends profile edits. The view is put into loading before the request, and EditProfileSubscriber
@@ -42,7 +43,7 @@ public class EditProfilePresenter {
   void updateProfile(String name, String lastName, String birthDate, String mobile, String email, int sex, int city_id) {
     view.showLoading();
     api.editUser(name, lastName, birthDate, mobile, email, sex, city_id)
-        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .onTerminateDetach()
         .subscribe(new EditProfileSubscriber(this));

@@ -3,7 +3,9 @@ package co.brivedex.ipools.activities.editProfile;
 import co.brivedex.ipools.di.ApiService;
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
-public abstract class EditProfilePresenterFactory implements dagger.internal.Factory<EditProfilePresenter> {
+import dagger.internal.Factory;
+
+public abstract class EditProfilePresenterFactory implements Factory<EditProfilePresenter> {
   /**
    * Each call builds a new presenter with its own disposables.
    */

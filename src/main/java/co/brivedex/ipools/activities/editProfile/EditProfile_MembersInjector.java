@@ -5,6 +5,12 @@ import android.widget.ArrayAdapter;
 import co.brivedex.ipools.preferences.SharedPreferenceStore;
 
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Static setters that each write one field straight onto the activity. Nothing is checked, so a
@@ -15,11 +21,11 @@ public abstract class EditProfile_MembersInjector implements MembersInjector<Edi
         instance.genderAdapter = adapter;
     }
 
-    public static void injectPresenter(EditProfile instance, com.bumptech.glide.request.RequestOptions requestOptions) {
+    public static void injectPresenter(EditProfile instance, RequestOptions requestOptions) {
         instance.requestOptions = requestOptions;
     }
 
-    public static void injectSession(EditProfile instance, com.bumptech.glide.RequestManager glide) {
+    public static void injectSession(EditProfile instance, RequestManager glide) {
         instance.glide = glide;
     }
 
@@ -27,7 +33,7 @@ public abstract class EditProfile_MembersInjector implements MembersInjector<Edi
         instance.preference = preference;
     }
 
-    public static void injectDialog(EditProfile instance, dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> androidInjector) {
+    public static void injectDialog(EditProfile instance, DispatchingAndroidInjector<Fragment> androidInjector) {
         instance.androidInjector = androidInjector;
     }
 

@@ -4,12 +4,15 @@ import android.widget.ArrayAdapter;
 
 import java.util.List;
 
-public abstract class GenderAdapterFactory implements dagger.internal.Factory<ArrayAdapter<String>> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class GenderAdapterFactory implements Factory<ArrayAdapter<String>> {
   public static ArrayAdapter<String> provideGenderAdapter(EditProfileModule instance,
       EditProfile context, List<String> list) {
     ArrayAdapter<String> adapter = instance.createGenderAdapter(context, list);
     // The message states the contract: this provider must never yield null.
-    dagger.internal.Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 }

@@ -2,10 +2,12 @@ package co.brivedex.ipools.activities.favorite;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards a back-button click to Favorite.onBackPressed().
  */
-class BackClickListener extends butterknife.internal.DebouncingOnClickListener {
+class BackClickListener extends DebouncingOnClickListener {
     final Favorite_ViewBinding binding;
     final Favorite favorite;
 

@@ -4,6 +4,8 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.homepage.HomePageResponse;
 import co.brivedex.ipools.status.StatusChecks;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Handles the favorites response. Every path ends loading first, so the spinner never stays up.
  */
@@ -17,7 +19,7 @@ class FavoriteObserver extends BaseObserver<HomePageResponse> {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(Disposable d) {
         // Hands the subscription to presenter.disposables, the object that clearDisposables()
         // later acts on.
         presenter.disposables.add(d);

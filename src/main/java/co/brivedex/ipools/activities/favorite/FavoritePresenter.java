@@ -2,13 +2,17 @@ package co.brivedex.ipools.activities.favorite;
 
 import co.brivedex.ipools.di.ApiService;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 public class FavoritePresenter {
     private final ApiService repository;
     final FavoriteView view;
     /**
      * Created once in the constructor and shared with every FavoriteObserver.
      */
-    io.reactivex.disposables.CompositeDisposable disposables;
+    CompositeDisposable disposables;
     /**
      * Holds an item id for removeItemById() in Favorite.onResume(), not a page number. It starts
      * at 0.
@@ -18,15 +22,15 @@ public class FavoritePresenter {
     FavoritePresenter(ApiService repository, FavoriteView view) {
         this.repository = repository;
         this.view = view;
-        disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables = new CompositeDisposable();
     }
 
     void loadFavorites() {
         // Called before the request so that the spinner state is set before any callback.
         view.showLoading();
         repository.getFavoriteList()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new FavoriteObserver(this));
     }

@@ -2,7 +2,9 @@ package co.brivedex.ipools.activities.favorite;
 
 import co.brivedex.ipools.di.ApiService;
 
-public abstract class FavoritePresenter_Factory implements dagger.internal.Factory<FavoritePresenter> {
+import dagger.internal.Factory;
+
+public abstract class FavoritePresenter_Factory implements Factory<FavoritePresenter> {
 
     /**
      * Builds a new presenter on each call; no instance is cached.

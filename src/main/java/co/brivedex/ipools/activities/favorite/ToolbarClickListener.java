@@ -2,10 +2,12 @@ package co.brivedex.ipools.activities.favorite;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards a toolbar click to Favorite.toolbar(), which scrolls the list back to the top.
  */
-class ToolbarClickListener extends butterknife.internal.DebouncingOnClickListener {
+class ToolbarClickListener extends DebouncingOnClickListener {
     final Favorite_ViewBinding binding;
     final Favorite favorite;
 

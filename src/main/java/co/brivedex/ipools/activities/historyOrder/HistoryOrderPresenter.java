@@ -3,6 +3,7 @@ package co.brivedex.ipools.activities.historyOrder;
 import co.brivedex.ipools.di.ApiService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -12,12 +13,12 @@ public class HistoryOrderPresenter {
 
     private final ApiService service;
     final HistoryOrderView view;
-    io.reactivex.disposables.CompositeDisposable disposables;
+    CompositeDisposable disposables;
 
     HistoryOrderPresenter(ApiService service, HistoryOrderView view) {
         this.service = service;
         this.view = view;
-        disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables = new CompositeDisposable();
     }
 
     void loadHistory() {

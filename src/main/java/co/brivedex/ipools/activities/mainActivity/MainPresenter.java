@@ -7,8 +7,12 @@ import co.brivedex.ipools.params.SearchParams;
 import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.PublishProcessor;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds one mutable SearchParams and reloads the home page each time publish() pushes it.
@@ -18,7 +22,7 @@ public class MainPresenter {
     private final ApiService api;
     private final MainView view;
     private PublishProcessor<SearchParams> stateSubject = PublishProcessor.create();
-    private io.reactivex.disposables.CompositeDisposable disposables;
+    private CompositeDisposable disposables;
     private SearchParams filter;
     private final SharedPreferencesTokenStore notifier;
 
@@ -28,7 +32,7 @@ public class MainPresenter {
         this.api = api;
         this.view = view;
         this.notifier = notifier;
-        disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables = new CompositeDisposable();
         // The page starts at 0 here, but the activity sets it to 1 before its first publish.
         filter = createDefaultFilter();
 
@@ -71,8 +75,8 @@ public class MainPresenter {
                                     params.getCategoryId(),
                                     params.getQuery()
                             )
-                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .onTerminateDetach()
                             .subscribe(response -> {
                         // Runs for each response before it reaches the handler set up in the
@@ -87,7 +91,7 @@ public class MainPresenter {
                         emitter.onComplete();
                     })
             );
-        }, io.reactivex.BackpressureStrategy.BUFFER);
+        }, BackpressureStrategy.BUFFER);
     }
 
     private SearchParams createDefaultFilter() {

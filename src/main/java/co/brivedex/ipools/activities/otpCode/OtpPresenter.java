@@ -4,13 +4,17 @@ import android.os.CountDownTimer;
 
 import co.brivedex.ipools.di.ApiService;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Runs the verify and resend requests and the resend countdown for a single view.
  */
 public class OtpPresenter {
 
     private final ApiService authService;
-    io.reactivex.disposables.CompositeDisposable disposables;
+    CompositeDisposable disposables;
     private CountDownTimer countDownTimer;
     final OtpCodeView view;
 
@@ -23,7 +27,7 @@ public class OtpPresenter {
     OtpPresenter(ApiService authService, OtpCodeView view) {
         this.authService = authService;
         this.view = view;
-        disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables = new CompositeDisposable();
         createTimer();
     }
 
@@ -39,8 +43,8 @@ public class OtpPresenter {
         view.showResendLoadingState();
 
         authService.sendOtp(phone)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new ResendSubscriber(this));
     }
@@ -49,8 +53,8 @@ public class OtpPresenter {
         view.showSubmitLoadingState();
 
         authService.login(phone, code, "Android")
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new VerifySubscriber(this));
     }

@@ -2,7 +2,9 @@ package co.brivedex.ipools.activities.otpCode;
 
 import co.brivedex.ipools.di.ApiService;
 
-public abstract class OtpPresenterFactory implements dagger.internal.Factory<OtpPresenter> {
+import dagger.internal.Factory;
+
+public abstract class OtpPresenterFactory implements Factory<OtpPresenter> {
     /**
      * Builds a new presenter on every call, and each one creates its own countdown timer.
      */

@@ -4,6 +4,8 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.responses.provinces.ProvincesResponse;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Handles the resend result. The spinner is hidden on every outcome. Only a success state restarts
  * the countdown; any other state shows the server message.
@@ -34,7 +36,7 @@ class ResendSubscriber extends BaseObserver<ProvincesResponse> {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(Disposable d) {
         presenter.disposables.add(d);
     }
 }

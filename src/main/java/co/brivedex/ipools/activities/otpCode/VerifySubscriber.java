@@ -4,6 +4,8 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.responses.token.TokenResponse;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Handles the login result. Loading is hidden on every outcome. Only a success state with a result
  * passes the token on; any other state shows the server message.
@@ -38,7 +40,7 @@ class VerifySubscriber extends BaseObserver<TokenResponse> {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(Disposable d) {
         presenter.disposables.add(d);
     }
 }

@@ -4,6 +4,10 @@ import android.os.CountDownTimer;
 
 import co.brivedex.ipools.di.ApiService;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * All request to server are main purposes of this presenter.
  */
@@ -23,7 +27,7 @@ public class OtpCodePresenter {
      * restarts that same instance.
      */
     private CountDownTimer timer;
-    io.reactivex.disposables.CompositeDisposable disposables;
+    CompositeDisposable disposables;
 
     /**
      * @param apiService implement all rest api to request in this presenter.
@@ -32,7 +36,7 @@ public class OtpCodePresenter {
     OtpCodePresenter(ApiService apiService, OtpCodeWithRegisterView view) {
         this.apiService = apiService;
         this.view = view;
-        disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables = new CompositeDisposable();
         createTimer();
     }
 
@@ -59,8 +63,8 @@ public class OtpCodePresenter {
         // error.
         view.showResendLoading();
         apiService.sendOtp(phoneNumber)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new ResendOtpSubscriber(this));
     }
@@ -78,8 +82,8 @@ public class OtpCodePresenter {
         view.showSubmitLoading();
         // The platform is always sent as "Android". cityId is the id of the selected city.
         apiService.loginWithInvitation(phoneNumber, otpCode, regentCode, nameFamily, cityId, "Android")
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new RegisterSubscriber(this));
     }

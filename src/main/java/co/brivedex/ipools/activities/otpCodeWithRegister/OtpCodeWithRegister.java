@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.base.BaseActivity;
@@ -37,6 +38,10 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
 /**
  * Screen where the user enters the otp code and personal information.
  * <p>
@@ -46,13 +51,13 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class OtpCodeWithRegister
         extends BaseActivity implements
-        OtpCodeWithRegisterView, dagger.android.support.HasSupportFragmentInjector {
+        OtpCodeWithRegisterView, HasSupportFragmentInjector {
     /**
      * dependencies
      */
     SharedPreferencesTokenStore sessionManager;
 
-    dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector;
+    DispatchingAndroidInjector<Fragment> supportFragmentInjector;
 
     AppCompatEditText nameFamilyText;
 
@@ -433,7 +438,7 @@ public class OtpCodeWithRegister
     }
 
     @Override
-    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return supportFragmentInjector;
     }
 }

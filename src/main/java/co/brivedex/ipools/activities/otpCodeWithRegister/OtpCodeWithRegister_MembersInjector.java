@@ -2,13 +2,17 @@ package co.brivedex.ipools.activities.otpCodeWithRegister;
 
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
 public abstract class OtpCodeWithRegister_MembersInjector implements dagger.MembersInjector<OtpCodeWithRegister> {
 
     public static void injectSessionManager(OtpCodeWithRegister instance, SharedPreferencesTokenStore sessionManager) {
         instance.sessionManager = sessionManager;
     }
 
-    public static void injectSupportFragmentInjector(OtpCodeWithRegister instance, dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector) {
+    public static void injectSupportFragmentInjector(OtpCodeWithRegister instance, DispatchingAndroidInjector<Fragment> supportFragmentInjector) {
         instance.supportFragmentInjector = supportFragmentInjector;
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -76,7 +77,7 @@ public class OtpCodeWithRegister_ViewBinding implements Unbinder {
         Resources res = context.getResources();
         // The colour and strings are read once here; the title, the timer finish text and the
         // error toast use these fields.
-        target.splashRed = androidx.core.content.ContextCompat.getColor(context, R.color.splashRed);
+        target.splashRed = ContextCompat.getColor(context, R.color.splashRed);
         target.otpCodeOne = res.getString(R.string.otpCodeOne);
         target.otpCodeTwo = res.getString(R.string.otpCodeTwo);
         target.resendCodeFinishText = res.getString(R.string.resendCodeFinish);

@@ -4,6 +4,8 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.responses.token.TokenResponse;
 import co.brivedex.ipools.status.StatusChecks;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Loading is hidden on every outcome. A non-success state shows the server's user message, and a
  * success with a result passes its token on.
@@ -32,7 +34,7 @@ class RegisterSubscriber extends BaseObserver<TokenResponse> {
      * @param disposable the type of rxJava.
      */
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
         presenter.disposables.add(disposable);
     }
 

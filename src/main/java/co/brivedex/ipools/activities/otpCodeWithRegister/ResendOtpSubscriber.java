@@ -4,6 +4,8 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.responses.provinces.ProvincesResponse;
 import co.brivedex.ipools.status.StatusChecks;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Only a success restarts the countdown. After a failure the timer view stays enabled, so the user
  * can try again.
@@ -29,7 +31,7 @@ class ResendOtpSubscriber extends BaseObserver<ProvincesResponse> {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
         presenter.disposables.add(disposable);
     }
 

@@ -40,6 +40,7 @@ import org.parceler.Parcels;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -604,7 +605,7 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
      * Delivered on the main thread because it updates views. The new amount becomes the limit, and
      * the wallet state is worked out again against it at once.
      */
-    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWalletSet(DoubleHolder doubleHolder) {
         presenter.setAmount(doubleHolder.getValue());
         showWalletPrice();

@@ -3,7 +3,9 @@ package co.brivedex.ipools.activities.payment;
 import co.brivedex.ipools.di.ApiService;
 import co.brivedex.ipools.models.pickTicketModel.PickTicketModel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps payment state between requests. The observers write view, disposables and payMode
@@ -40,8 +42,8 @@ public class PaymentPresenter {
         view.showProgress();
 
         api.getAvailableBanks()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new PaymentRequestObserver(this));
     }
@@ -55,8 +57,8 @@ public class PaymentPresenter {
             // Uses the couponCode field and the coupon argument together. This call differs from
             // the wallet one only in the literal 1 and the observer.
             api.submitOrder(poolId, timeId, pickTicket.getId(), couponCode, pickTicket.getStart_time(), 1, coupon)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .onTerminateDetach()
                     .subscribe(new PaymentDetailObserver(this));
         }
@@ -67,8 +69,8 @@ public class PaymentPresenter {
             view.showSubmitLoading();
             // Passes 2 in the slot where the online path passes 1.
             api.submitOrder(poolId, timeId, pickTicket.getId(), couponCode, pickTicket.getStart_time(), 2, coupon)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .onTerminateDetach()
                     .subscribe(new PaymentChargeObserver(this));
         }
@@ -80,8 +82,8 @@ public class PaymentPresenter {
         if (hasPayMode()) {
             view.showSubmitLoading();
             api.getOrderStatus(payMode)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .onTerminateDetach()
                     .subscribe(new PaymentResetObserver(this));
         }

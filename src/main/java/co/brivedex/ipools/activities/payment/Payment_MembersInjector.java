@@ -2,6 +2,7 @@ package co.brivedex.ipools.activities.payment;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 import co.brivedex.ipools.adapters.genderViewAdapter.GenderViewAdapter;
@@ -39,7 +40,7 @@ public abstract class Payment_MembersInjector implements MembersInjector<Payment
     /**
      * Stores the given request manager and listener as they are, with no checks.
      */
-    public static void injectRequestManager(Payment instance, com.bumptech.glide.RequestManager requestManager) {
+    public static void injectRequestManager(Payment instance, RequestManager requestManager) {
         instance.requestManager = requestManager;
     }
 

@@ -4,6 +4,8 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.models.poolDateModel.PickDateResponse;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Handles the pool schedule reply. Progress is hidden on every path.
  */
@@ -33,7 +35,7 @@ class PickDateObserver extends BaseObserver<PickDateResponse> {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(Disposable d) {
         // The handle goes to the presenter's disposables, which dispose() works on.
         presenter.disposables.add(d);
     }

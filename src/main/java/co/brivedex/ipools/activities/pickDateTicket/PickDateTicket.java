@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.adapters.pickDateAdapter.PickDateAdapter;
@@ -28,14 +29,18 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
 /**
  * Date picker for one pool. It shows one ticket page per date and tracks whether the app bar is
  * collapsed.
  */
 public class PickDateTicket extends BaseActivity
-        implements PickDateTicketView, PickDateAdapter.OnDateClickListener, AppBarLayout.OnOffsetChangedListener, dagger.android.support.HasSupportFragmentInjector {
+        implements PickDateTicketView, PickDateAdapter.OnDateClickListener, AppBarLayout.OnOffsetChangedListener, HasSupportFragmentInjector {
 
-    dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportInjector;
+    DispatchingAndroidInjector<Fragment> supportInjector;
     PickDateTicketPresenter presenter;
     TicketPagerAdapter pagerAdapter;
 
@@ -107,7 +112,7 @@ public class PickDateTicket extends BaseActivity
     }
 
     @Override
-    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return supportInjector;
     }
 

@@ -2,7 +2,10 @@ package co.brivedex.ipools.activities.pickDateTicket;
 
 import co.brivedex.ipools.pagers.ticket.TicketPagerAdapter;
 
-public abstract class PickDateTicketModule_ProvideAdapterFactory implements dagger.internal.Factory<TicketPagerAdapter> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class PickDateTicketModule_ProvideAdapterFactory implements Factory<TicketPagerAdapter> {
     /**
      * The message passed below states the rule: this provider must never yield null.
      */
@@ -10,7 +13,7 @@ public abstract class PickDateTicketModule_ProvideAdapterFactory implements dagg
             PickDateTicketModule instance,
             PickDateTicket activity) {
         TicketPagerAdapter adapter = instance.provideAdapter(activity);
-        dagger.internal.Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
         return adapter;
     }
 }

@@ -3,6 +3,10 @@ package co.brivedex.ipools.activities.pickDateTicket;
 import co.brivedex.ipools.base.BaseRequester;
 import co.brivedex.ipools.di.ApiService;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Keeps the screen arguments and favorite state. apiService is a field of the base class, assigned
  * here.
@@ -10,7 +14,7 @@ import co.brivedex.ipools.di.ApiService;
 public class PickDateTicketPresenter extends BaseRequester {
 
     final PickDateTicketView view;
-    io.reactivex.disposables.CompositeDisposable disposables;
+    CompositeDisposable disposables;
     private boolean men;
     private int mainPoolId;
     private String title;
@@ -20,7 +24,7 @@ public class PickDateTicketPresenter extends BaseRequester {
     PickDateTicketPresenter(ApiService apiService, PickDateTicketView view) {
         this.view = view;
         this.apiService = apiService;
-        disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -37,8 +41,8 @@ public class PickDateTicketPresenter extends BaseRequester {
 
         // Uses whatever mainPoolId and men hold at call time, so both must be set first.
         apiService.getPoolSchedule(mainPoolId, genderId)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new PickDateObserver(this));
     }

@@ -2,7 +2,9 @@ package co.brivedex.ipools.activities.pickDateTicket;
 
 import co.brivedex.ipools.di.ApiService;
 
-public abstract class PickDateTicketPresenterFactory implements dagger.internal.Factory<PickDateTicketPresenter> {
+import dagger.internal.Factory;
+
+public abstract class PickDateTicketPresenterFactory implements Factory<PickDateTicketPresenter> {
     /**
      * A new presenter is built on every call, with nothing shared.
      */

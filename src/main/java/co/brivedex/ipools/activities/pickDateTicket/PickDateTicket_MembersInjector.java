@@ -2,10 +2,14 @@ package co.brivedex.ipools.activities.pickDateTicket;
 
 import co.brivedex.ipools.pagers.ticket.TicketPagerAdapter;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
 public abstract class PickDateTicket_MembersInjector implements dagger.MembersInjector<PickDateTicket> {
     public static void injectSupportInjector(
             PickDateTicket instance,
-            dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportInjector) {
+            DispatchingAndroidInjector<Fragment> supportInjector) {
         instance.supportInjector = supportInjector;
     }
 

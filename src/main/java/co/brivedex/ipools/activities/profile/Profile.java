@@ -26,6 +26,7 @@ import co.brivedex.ipools.util.NumberFormatUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -110,7 +111,7 @@ public class Profile extends BaseActivity implements ProfileView, SwipeRefreshLa
 
 
             // Wraps the wallet in a DoubleHolder, the same type onWalletSet takes.
-            org.greenrobot.eventbus.EventBus.getDefault().post(new DoubleHolder(user.getWallet()));
+            EventBus.getDefault().post(new DoubleHolder(user.getWallet()));
             nameText.setText(user.getName());
             familyText.setText(user.getLast_name());
             birthDayText.setText(user.getBirth_date());

@@ -5,6 +5,7 @@ import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the user profile and keeps what the observer needs: the view, the session store and the
@@ -28,7 +29,7 @@ public class ProfilePresenter {
     void loadProfile() {
         // Shown before the request starts; ProfileObserver hides it on both success and error.
         view.showLoading();
-        api.getUserInfo().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onTerminateDetach()
+        api.getUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onTerminateDetach()
                 .subscribe(new ProfileObserver(this));
     }
 

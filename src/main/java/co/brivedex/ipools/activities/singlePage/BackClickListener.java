@@ -2,10 +2,12 @@ package co.brivedex.ipools.activities.singlePage;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards its View callback to page.onBackPressed(); the view argument is unused.
  */
-class BackClickListener extends butterknife.internal.DebouncingOnClickListener {
+class BackClickListener extends DebouncingOnClickListener {
     final SinglePage_ViewBinding binding;
     final SinglePage page;
 

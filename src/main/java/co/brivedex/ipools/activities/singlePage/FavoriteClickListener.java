@@ -2,10 +2,12 @@ package co.brivedex.ipools.activities.singlePage;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards its View callback to page.favoriteClick(); the view argument is ignored.
  */
-class FavoriteClickListener extends butterknife.internal.DebouncingOnClickListener {
+class FavoriteClickListener extends DebouncingOnClickListener {
     final SinglePage_ViewBinding binding;
     final SinglePage page;
 

@@ -27,8 +27,11 @@ import co.brivedex.ipools.navigation.SheetNavigator;
 import co.brivedex.ipools.toast.ToastHelper;
 import co.brivedex.ipools.touch.TouchFeedback;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.glide.slider.library.Indicators.PagerIndicator;
 import com.glide.slider.library.SliderLayout;
+import com.glide.slider.library.SliderTypes.BaseSliderView;
+import com.glide.slider.library.SliderTypes.DefaultSliderView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -73,7 +76,7 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
     DispatchingAndroidInjector<Fragment> fragmentInjector;
     DetailsPagerAdapter adapter;
     SinglePagePresenter presenter;
-    com.bumptech.glide.request.RequestOptions imageOptions;
+    RequestOptions imageOptions;
     /**
      * True only while the app bar is fully collapsed; onOffsetChanged updates it.
      */
@@ -221,7 +224,7 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
      * Each call appends one slide to the slider.
      */
     private void addSlide(String url) {
-        com.glide.slider.library.SliderTypes.BaseSliderView sliderView = new com.glide.slider.library.SliderTypes.DefaultSliderView(this);
+        BaseSliderView sliderView = new DefaultSliderView(this);
         sliderView.image(url);
         sliderView.setRequestOption(imageOptions);
         sliderView.setProgressBarVisible(true);

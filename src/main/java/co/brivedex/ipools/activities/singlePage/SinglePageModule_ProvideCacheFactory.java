@@ -2,13 +2,16 @@ package co.brivedex.ipools.activities.singlePage;
 
 import co.brivedex.ipools.pager.DetailsPagerAdapter;
 
-public abstract class SinglePageModule_ProvideCacheFactory implements dagger.internal.Factory<DetailsPagerAdapter> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class SinglePageModule_ProvideCacheFactory implements Factory<DetailsPagerAdapter> {
 
     /**
      * Static provider path: delegates to the module instance and passes the page through
      * unchanged.
      */
     public static DetailsPagerAdapter provideCache(SinglePageModule instance, SinglePage page) {
-        return dagger.internal.Preconditions.checkNotNull(instance.provideCache(page), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCache(page), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

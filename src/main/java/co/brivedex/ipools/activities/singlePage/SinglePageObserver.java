@@ -4,6 +4,8 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.pooldetail.PoolDetailResponse;
 import co.brivedex.ipools.status.StatusChecks;
 
+import io.reactivex.disposables.Disposable;
+
 class SinglePageObserver extends BaseObserver<PoolDetailResponse> {
     final SinglePagePresenter presenter;
 
@@ -29,7 +31,7 @@ class SinglePageObserver extends BaseObserver<PoolDetailResponse> {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
         presenter.disposables.add(disposable);
     }
 

@@ -3,11 +3,15 @@ package co.brivedex.ipools.activities.singlePage;
 import co.brivedex.ipools.base.BaseRequester;
 import co.brivedex.ipools.di.ApiService;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * apiService is inherited from BaseRequester and set in the constructor.
  */
 public class SinglePagePresenter extends BaseRequester {
-    io.reactivex.disposables.CompositeDisposable disposables;
+    CompositeDisposable disposables;
     final SinglePageView view;
     private String query;
     private String title;
@@ -18,7 +22,7 @@ public class SinglePagePresenter extends BaseRequester {
     SinglePagePresenter(ApiService apiService, SinglePageView view) {
         this.view = view;
         this.apiService = apiService;
-        disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables = new CompositeDisposable();
 
     }
 
@@ -63,8 +67,8 @@ public class SinglePagePresenter extends BaseRequester {
     void loadPage() {
         view.showLoading();
         apiService.getPoolInfo(pageId)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new SinglePageObserver(this));
     }

@@ -2,7 +2,9 @@ package co.brivedex.ipools.activities.singlePage;
 
 import co.brivedex.ipools.di.ApiService;
 
-public abstract class SinglePagePresenter_Factory implements dagger.internal.Factory<SinglePagePresenter> {
+import dagger.internal.Factory;
+
+public abstract class SinglePagePresenter_Factory implements Factory<SinglePagePresenter> {
 
     /**
      * Plain construction; the caller must supply the view.

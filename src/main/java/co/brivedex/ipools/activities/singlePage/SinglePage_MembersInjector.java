@@ -2,12 +2,18 @@ package co.brivedex.ipools.activities.singlePage;
 
 import co.brivedex.ipools.pager.DetailsPagerAdapter;
 
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.request.RequestOptions;
+
+import dagger.android.DispatchingAndroidInjector;
+
 public abstract class SinglePage_MembersInjector implements dagger.MembersInjector<SinglePage> {
 
     /**
      * The navigator argument is stored in the imageOptions field.
      */
-    public static void injectNavigator(SinglePage instance, com.bumptech.glide.request.RequestOptions navigator) {
+    public static void injectNavigator(SinglePage instance, RequestOptions navigator) {
         instance.imageOptions = navigator;
     }
 
@@ -15,7 +21,7 @@ public abstract class SinglePage_MembersInjector implements dagger.MembersInject
         instance.adapter = cache;
     }
 
-    public static void injectFragmentInjector(SinglePage instance, dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector) {
+    public static void injectFragmentInjector(SinglePage instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 

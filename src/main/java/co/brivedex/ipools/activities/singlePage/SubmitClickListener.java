@@ -2,10 +2,12 @@ package co.brivedex.ipools.activities.singlePage;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards its View callback to page.submit(); the view argument is ignored.
  */
-class SubmitClickListener extends butterknife.internal.DebouncingOnClickListener {
+class SubmitClickListener extends DebouncingOnClickListener {
     final SinglePage_ViewBinding binding;
     final SinglePage page;
 

@@ -2,10 +2,12 @@ package co.brivedex.ipools.activities.singlePage;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards its View callback to page.toolbar(); the view argument is unused.
  */
-class ToolbarClickListener extends butterknife.internal.DebouncingOnClickListener {
+class ToolbarClickListener extends DebouncingOnClickListener {
     final SinglePage_ViewBinding binding;
     final SinglePage page;
 

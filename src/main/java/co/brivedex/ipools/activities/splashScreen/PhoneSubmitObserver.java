@@ -4,6 +4,8 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.responses.provinces.ProvincesResponse;
 import co.brivedex.ipools.status.StatusChecks;
 
+import io.reactivex.disposables.Disposable;
+
 class PhoneSubmitObserver extends BaseObserver<ProvincesResponse> {
     final SplashScreenPresenter presenter;
     /**
@@ -38,7 +40,7 @@ class PhoneSubmitObserver extends BaseObserver<ProvincesResponse> {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
         presenter.disposables.add(disposable);
     }
 

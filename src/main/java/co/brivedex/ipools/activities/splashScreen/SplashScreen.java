@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
 import co.brivedex.ipools.R;
 import co.brivedex.ipools.base.BaseActivity;
@@ -22,11 +23,15 @@ import co.brivedex.ipools.util.KeyboardUtils;
 
 import java.util.List;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
 /**
  * Entry screen: checks the app version, then moves on to the main screen, asks for an update, or
  * shows phone entry.
  */
-public class SplashScreen extends BaseActivity implements SplashScreenView, dagger.android.support.HasSupportFragmentInjector {
+public class SplashScreen extends BaseActivity implements SplashScreenView, HasSupportFragmentInjector {
      ConstraintLayout splashLayout;
      ConstraintLayout constraintLayout;
      ProgressBar progressBar;
@@ -34,7 +39,7 @@ public class SplashScreen extends BaseActivity implements SplashScreenView, dagg
      AppCompatButton submit;
      ProgressBar progressBarSubmit;
      String onErrorText;
-    dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     SplashScreenPresenter presenter;
     /**
@@ -173,7 +178,7 @@ public class SplashScreen extends BaseActivity implements SplashScreenView, dagg
     }
 
     @Override
-    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -6,10 +6,14 @@ import co.brivedex.ipools.models.cityModel.CityModel;
 
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 public class SplashScreenPresenter {
 
     private final ApiService apiService;
-    io.reactivex.disposables.CompositeDisposable disposables;
+    CompositeDisposable disposables;
     final SplashScreenView view;
     /**
      * Filled by VersionCheckObserver; null until a successful version check returns update data.
@@ -20,14 +24,14 @@ public class SplashScreenPresenter {
     SplashScreenPresenter(ApiService apiService, SplashScreenView view) {
         this.apiService = apiService;
         this.view = view;
-        disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables = new CompositeDisposable();
     }
 
     void checkVersion() {
         view.showProgress();
         apiService.checkUser()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new VersionCheckObserver(this));
     }
@@ -38,8 +42,8 @@ public class SplashScreenPresenter {
     void submitPhone(String phone) {
         view.showSubmitLoading();
         apiService.sendOtp(phone)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new PhoneSubmitObserver(this, phone));
 

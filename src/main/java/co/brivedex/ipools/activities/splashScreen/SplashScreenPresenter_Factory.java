@@ -2,7 +2,9 @@ package co.brivedex.ipools.activities.splashScreen;
 
 import co.brivedex.ipools.di.ApiService;
 
-public abstract class SplashScreenPresenter_Factory implements dagger.internal.Factory<SplashScreenPresenter> {
+import dagger.internal.Factory;
+
+public abstract class SplashScreenPresenter_Factory implements Factory<SplashScreenPresenter> {
 
     /**
      * Plain construction; no request starts until checkVersion or submitPhone is called.

@@ -1,9 +1,13 @@
 package co.brivedex.ipools.activities.splashScreen;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
 public abstract class SplashScreen_MembersInjector implements dagger.MembersInjector<SplashScreen> {
 
     public static void injectFragmentInjector(SplashScreen instance,
-                                              dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector) {
+                                              DispatchingAndroidInjector<Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import co.brivedex.ipools.R;
 
@@ -26,20 +27,20 @@ public class SplashScreen_ViewBinding implements Unbinder {
     public SplashScreen_ViewBinding(SplashScreen target, View view) {
         this.target = target;
 
-        target.splashLayout = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.splashLayout, "field 'splashLayout'", ConstraintLayout.class);
-        target.constraintLayout = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.layout, "field 'constraintLayout'", ConstraintLayout.class);
-        target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.splashLayout = Utils.findRequiredViewAsType(view, R.id.splashLayout, "field 'splashLayout'", ConstraintLayout.class);
+        target.constraintLayout = Utils.findRequiredViewAsType(view, R.id.layout, "field 'constraintLayout'", ConstraintLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
         // phoneText gets both a field and a text watcher, so the view must be a TextView.
-        View view1 = butterknife.internal.Utils.findRequiredView(view, R.id.phoneText, "field 'phoneText' and method 'handleTextChange'");
-        target.phoneText = butterknife.internal.Utils.castView(view1, R.id.phoneText, "field 'phoneText'", AppCompatEditText.class);
+        View view1 = Utils.findRequiredView(view, R.id.phoneText, "field 'phoneText' and method 'handleTextChange'");
+        target.phoneText = Utils.castView(view1, R.id.phoneText, "field 'phoneText'", AppCompatEditText.class);
         phoneView = view1;
         phoneTextWatcher = new PhoneTextWatcher(this, target);
         ((TextView) view1).addTextChangedListener(phoneTextWatcher);
-        View view2 = butterknife.internal.Utils.findRequiredView(view, R.id.submit, "field 'submit' and method 'submit'");
-        target.submit = butterknife.internal.Utils.castView(view2, R.id.submit, "field 'submit'", AppCompatButton.class);
+        View view2 = Utils.findRequiredView(view, R.id.submit, "field 'submit' and method 'submit'");
+        target.submit = Utils.castView(view2, R.id.submit, "field 'submit'", AppCompatButton.class);
         submitView = view2;
         view2.setOnClickListener(new SplashSubmitClickListener(this, target));
-        target.progressBarSubmit = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.progressBarSubmit, "field 'progressBarSubmit'",
+        target.progressBarSubmit = Utils.findRequiredViewAsType(view, R.id.progressBarSubmit, "field 'progressBarSubmit'",
                 ProgressBar.class);
         // onErrorText is resolved once here, from the bound view's context.
         target.onErrorText = view.getContext().getResources().getString(R.string.onError);

@@ -2,10 +2,12 @@ package co.brivedex.ipools.activities.splashScreen;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards its View callback to screen.submit(); the view argument is ignored.
  */
-class SplashSubmitClickListener extends butterknife.internal.DebouncingOnClickListener {
+class SplashSubmitClickListener extends DebouncingOnClickListener {
     final SplashScreen_ViewBinding binding;
     final SplashScreen screen;
 

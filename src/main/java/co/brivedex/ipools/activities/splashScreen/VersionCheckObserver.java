@@ -4,6 +4,8 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.models.checkVersionAuthorizationModel.CheckVersionAuthorizationResponse;
 import co.brivedex.ipools.status.StatusChecks;
 
+import io.reactivex.disposables.Disposable;
+
 class VersionCheckObserver extends BaseObserver<CheckVersionAuthorizationResponse> {
     final SplashScreenPresenter presenter;
 
@@ -43,7 +45,7 @@ class VersionCheckObserver extends BaseObserver<CheckVersionAuthorizationRespons
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
         presenter.disposables.add(disposable);
     }
 

@@ -4,6 +4,8 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.criteria.CriteriaResponse;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Receives the scoring criteria and fills in the five question titles and their ids.
  */
@@ -15,7 +17,7 @@ class QuestionsSubscriber extends BaseObserver<CriteriaResponse> {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(Disposable d) {
         presenter.disposables.add(d);
     }
 

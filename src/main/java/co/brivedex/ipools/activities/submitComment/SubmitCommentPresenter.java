@@ -2,6 +2,10 @@ package co.brivedex.ipools.activities.submitComment;
 
 import co.brivedex.ipools.di.ApiService;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Holds the pool data, question ids and ratings for the screen. view and disposables are
  * package-visible so the subscribers can reach them.
@@ -31,12 +35,12 @@ public class SubmitCommentPresenter {
     private int ratingFour;
     private int ratingFive;
 
-    io.reactivex.disposables.CompositeDisposable disposables;
+    CompositeDisposable disposables;
 
     public SubmitCommentPresenter(ApiService commentService, SubmitCommentView view) {
         this.commentService = commentService;
         this.view = view;
-        disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables = new CompositeDisposable();
     }
 
     String getPoolImage() {
@@ -85,8 +89,8 @@ public class SubmitCommentPresenter {
                 this.questionFiveId, this.ratingFive
 
         )
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new SubmitResultSubscriber(this));
     }
@@ -123,8 +127,8 @@ public class SubmitCommentPresenter {
         // Paired with hideLoading in QuestionsSubscriber, on both success and error.
         view.showLoading();
         this.commentService.getScoringCriteria()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new QuestionsSubscriber(this));
     }

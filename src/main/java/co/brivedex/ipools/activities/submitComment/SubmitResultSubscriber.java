@@ -4,6 +4,8 @@ import co.brivedex.ipools.base.BaseObserver;
 import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.responses.empty.EmptyResponse;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Handles the reply to a comment submit.
  */
@@ -15,7 +17,7 @@ class SubmitResultSubscriber extends BaseObserver<EmptyResponse> {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(Disposable d) {
         presenter.disposables.add(d);
     }
 

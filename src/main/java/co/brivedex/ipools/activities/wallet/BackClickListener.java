@@ -2,10 +2,12 @@ package co.brivedex.ipools.activities.wallet;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards back-button clicks to Wallet.onBackPressed.
  */
-class BackClickListener extends butterknife.internal.DebouncingOnClickListener {
+class BackClickListener extends DebouncingOnClickListener {
   final Wallet_ViewBinding binding;
 
   final Wallet wallet;

@@ -2,10 +2,12 @@ package co.brivedex.ipools.activities.wallet;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards clicks on floatAction to Wallet.floatAction.
  */
-class FloatActionClickListener extends butterknife.internal.DebouncingOnClickListener {
+class FloatActionClickListener extends DebouncingOnClickListener {
   final Wallet_ViewBinding binding;
 
   final Wallet wallet;

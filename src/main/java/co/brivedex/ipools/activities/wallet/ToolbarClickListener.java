@@ -2,10 +2,12 @@ package co.brivedex.ipools.activities.wallet;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards toolbar clicks to Wallet.toolbar.
  */
-class ToolbarClickListener extends butterknife.internal.DebouncingOnClickListener {
+class ToolbarClickListener extends DebouncingOnClickListener {
   final Wallet_ViewBinding binding;
 
   final Wallet wallet;

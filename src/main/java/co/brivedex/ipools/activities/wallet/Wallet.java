@@ -1,6 +1,7 @@
 package co.brivedex.ipools.activities.wallet;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,15 +23,19 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
 /**
  * Wallet screen: shows the wallet price and transaction history, with pull-to-refresh and a charge
  * sheet. View fields and the two strings are filled by Wallet_ViewBinding. Presenter, layout
  * manager, adapter, decoration and fragmentInjector are filled by Wallet_MembersInjector.
  */
 public class Wallet extends BaseActivity implements WalletView, SwipeRefreshLayout.OnRefreshListener,
-        AppBarLayout.OnOffsetChangedListener, dagger.android.support.HasSupportFragmentInjector {
+        AppBarLayout.OnOffsetChangedListener, HasSupportFragmentInjector {
 
-    dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     WalletPresenter presenter;
 
@@ -139,7 +144,7 @@ public class Wallet extends BaseActivity implements WalletView, SwipeRefreshLayo
 
 
     @Override
-    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -5,6 +5,10 @@ import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.wallet.WalletResponse;
 import co.brivedex.ipools.holder.DoubleHolder;
 
+import io.reactivex.disposables.Disposable;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Handles the wallet request. Every outcome hides the loading spinner first.
  */
@@ -26,7 +30,7 @@ class WalletObserver extends BaseObserver<WalletResponse> {
             } else if (walletResponse.getResult() != null) {
                 // The price goes out as a DoubleHolder; Wallet.onWalletSet subscribes to that
                 // type.
-                org.greenrobot.eventbus.EventBus.getDefault().post(new DoubleHolder(walletResponse.getResult().getWallet()));
+                EventBus.getDefault().post(new DoubleHolder(walletResponse.getResult().getWallet()));
 
                 // Null transactions leave the existing history unchanged.
                 if (walletResponse.getResult().getTransactions() != null)
@@ -40,7 +44,7 @@ class WalletObserver extends BaseObserver<WalletResponse> {
      * dispose() acts on.
      */
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
         presenter.disposables.add(disposable);
     }
 

@@ -2,18 +2,22 @@ package co.brivedex.ipools.activities.wallet;
 
 import co.brivedex.ipools.di.ApiService;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Loads wallet details for a WalletView and keeps its subscriptions in disposables.
  */
 public class WalletPresenter {
     private final ApiService dataService;
     final WalletView view;
-    io.reactivex.disposables.CompositeDisposable disposables;
+    CompositeDisposable disposables;
 
     WalletPresenter(ApiService dataService, WalletView view) {
         this.dataService = dataService;
         this.view = view;
-        disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables = new CompositeDisposable();
     }
 
     void loadWallet() {
@@ -21,8 +25,8 @@ public class WalletPresenter {
         view.showLoading();
 
         dataService.getWalletDetails()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
                 .subscribe(new WalletObserver(this));
     }

@@ -2,7 +2,9 @@ package co.brivedex.ipools.activities.wallet;
 
 import co.brivedex.ipools.di.ApiService;
 
-public abstract class WalletPresenter_Factory implements dagger.internal.Factory<WalletPresenter> {
+import dagger.internal.Factory;
+
+public abstract class WalletPresenter_Factory implements Factory<WalletPresenter> {
 
   /**
    * Builds a presenter with no other setup.

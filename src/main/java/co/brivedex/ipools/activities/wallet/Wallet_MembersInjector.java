@@ -1,9 +1,12 @@
 package co.brivedex.ipools.activities.wallet;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.brivedex.ipools.adapters.historyWalletAdapter.HistoryWalletAdapter;
+
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills Wallet's injected fields directly, which is why those fields are not private.
@@ -21,7 +24,7 @@ public abstract class Wallet_MembersInjector implements dagger.MembersInjector<W
     instance.historyAdapter = historyAdapter;
   }
 
-  public static void setFragmentInjector(Wallet instance, dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector) {
+  public static void setFragmentInjector(Wallet instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 
