@@ -20,7 +20,7 @@ import co.brivedex.ipools.activities.apkDownloader.ApkDownloader_MembersInjector
 import co.brivedex.ipools.activities.apkDownloader.DownloadPresenter;
 import co.brivedex.ipools.activities.aroundPools.AroundPools;
 import co.brivedex.ipools.activities.aroundPools.AroundPoolsModule;
-import co.brivedex.ipools.activities.aroundPools.AroundPoolsModule_ProvideItemAnimatorFactory;
+import co.brivedex.ipools.activities.aroundPools.AroundPoolsModule_ProvideSnapHelperFactory;
 import co.brivedex.ipools.activities.aroundPools.AroundPoolsModule_ProvideLayoutManagerFactory;
 import co.brivedex.ipools.activities.aroundPools.AroundPoolsMembersInjector;
 import co.brivedex.ipools.activities.aroundPools.AroundPoolsPresenterFactory;
@@ -1913,7 +1913,7 @@ public final class AppComponentImpl implements AppComponent {
             AroundPoolsMembersInjector.injectPresenter(instance, createPresenter());
             AroundPoolsMembersInjector.injectAdapter(instance, createAdapter());
             AroundPoolsMembersInjector.injectLayoutManager(instance, createLayoutManager());
-            AroundPoolsMembersInjector.injectSnapHelper(instance, AroundPoolsModule_ProvideItemAnimatorFactory.provideItemAnimator(aroundPoolsModule));
+            AroundPoolsMembersInjector.injectSnapHelper(instance, AroundPoolsModule_ProvideSnapHelperFactory.provideSnapHelper(aroundPoolsModule));
             return instance;
         }
 

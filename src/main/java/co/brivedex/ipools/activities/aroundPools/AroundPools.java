@@ -63,7 +63,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
 
     AroundPoolsPresenter presenter;
     LinearLayoutManager layoutManager;
-    SnapHelper itemAnimator;
+    SnapHelper snapHelper;
     AroundPoolsAdapter adapter;
 
     AppCompatTextView titlePage;
@@ -161,10 +161,10 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
         mapView.onCreate(savedState);
         mapView.getMapAsync(this);
         recyclerView.setHasFixedSize(true);
-        itemAnimator.attachToRecyclerView(recyclerView);
+        snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.setLayoutManager(layoutManager);
         // When the list snaps to an item, the marker with the same index is focused.
-        recyclerView.addOnScrollListener(new PoolsScrollListener(this, layoutManager, itemAnimator));
+        recyclerView.addOnScrollListener(new PoolsScrollListener(this, layoutManager, snapHelper));
         recyclerView.setAdapter(adapter);
     }
 

@@ -18,9 +18,7 @@ public abstract class AroundPoolsMembersInjector implements MembersInjector<Arou
   }
 
   public static void injectSnapHelper(AroundPools instance, SnapHelper snapHelper) {
-    // The snap helper argument is stored in the itemAnimator field, not in a field of its own
-    // name.
-    instance.itemAnimator = snapHelper;
+    instance.snapHelper = snapHelper;
   }
 
   public static void injectAdapter(AroundPools instance, AroundPoolsAdapter adapter) {

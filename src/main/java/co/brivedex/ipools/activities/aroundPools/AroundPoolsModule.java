@@ -11,7 +11,7 @@ public class AroundPoolsModule {
         return new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
     }
 
-    SnapHelper provideItemAnimator() {
+    SnapHelper provideSnapHelper() {
         return new LinearSnapHelper();
     }
 

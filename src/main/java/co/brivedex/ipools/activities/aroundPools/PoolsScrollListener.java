@@ -13,8 +13,8 @@ class PoolsScrollListener extends SnapScrollListener {
   final AroundPools aroundPools;
 
   PoolsScrollListener(AroundPools aroundPools, LinearLayoutManager layoutManager,
-      SnapHelper itemAnimator) {
-    super(layoutManager, itemAnimator);
+      SnapHelper snapHelper) {
+    super(layoutManager, snapHelper);
     this.aroundPools = aroundPools;
   }
 
