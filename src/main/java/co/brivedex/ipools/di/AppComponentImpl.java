@@ -80,7 +80,7 @@ import co.brivedex.ipools.activities.rule.Rule;
 import co.brivedex.ipools.activities.rule.RuleMembersInjector;
 import co.brivedex.ipools.activities.singlePage.SinglePage;
 import co.brivedex.ipools.activities.singlePage.SinglePageModule;
-import co.brivedex.ipools.activities.singlePage.SinglePageModule_ProvideCacheFactory;
+import co.brivedex.ipools.activities.singlePage.SinglePageModule_ProvideAdapterFactory;
 import co.brivedex.ipools.activities.singlePage.SinglePagePresenter_Factory;
 import co.brivedex.ipools.activities.singlePage.SinglePage_MembersInjector;
 import co.brivedex.ipools.activities.splashScreen.SplashScreen;
@@ -1596,7 +1596,7 @@ public final class AppComponentImpl implements AppComponent {
         private DetailsPagerAdapter createPagerAdapter() {
             // Returns a new DetailsPagerAdapter for each injection, built from singlePageModule
             // and singlePage.
-            return SinglePageModule_ProvideCacheFactory.provideCache(this.singlePageModule, this.singlePage);
+            return SinglePageModule_ProvideAdapterFactory.provideAdapter(this.singlePageModule, this.singlePage);
         }
 
         @Override

@@ -7,7 +7,7 @@ public class SinglePageModule {
     /**
      * Builds a new DetailsPagerAdapter for the given page on every call.
      */
-    DetailsPagerAdapter provideCache(SinglePage page) {
+    DetailsPagerAdapter provideAdapter(SinglePage page) {
         return new DetailsPagerAdapter(page.getSupportFragmentManager(), 1);
     }
 
