@@ -1,5 +1,7 @@
 package co.brivedex.ipools.activities.singlePage;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
 import co.brivedex.ipools.pager.DetailsPagerAdapter;
 
 public class SinglePageModule {
@@ -8,7 +10,7 @@ public class SinglePageModule {
      * Builds a new DetailsPagerAdapter for the given page on every call.
      */
     DetailsPagerAdapter provideAdapter(SinglePage page) {
-        return new DetailsPagerAdapter(page.getSupportFragmentManager(), 1);
+        return new DetailsPagerAdapter(page.getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
 }
