@@ -72,10 +72,10 @@ public class Favorite extends BaseActivity implements FavoriteView,
 
     @Override
     public void initData() {
-        markLoaded();
+        enableEventBus();
     }
 
-    private void markLoaded() {
+    private void enableEventBus() {
         // The @Subscribe handlers below take their events through the base class when this flag is
         // set.
         useEventBus = true;// use the event bus

@@ -92,7 +92,7 @@ public class Profile extends BaseActivity implements ProfileView, SwipeRefreshLa
     }
 
     /* ---------------------------------------- các hàm thực thi cục bộ ---------------------------------------- */
-    private void markLoading() {
+    private void enableEventBus() {
         // Only sets the base flag useEventBus; the @Subscribe handlers below take their updates
         // from the bus.
         useEventBus = true;
@@ -153,7 +153,7 @@ public class Profile extends BaseActivity implements ProfileView, SwipeRefreshLa
 
     @Override
     public void initData() {
-        markLoading();
+        enableEventBus();
     }
 
     @Override

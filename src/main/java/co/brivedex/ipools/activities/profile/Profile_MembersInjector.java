@@ -13,8 +13,8 @@ import dagger.MembersInjector;
 public abstract class Profile_MembersInjector implements MembersInjector<Profile> {
 
 
-    public static void injectPlaceholder(Profile instance, RequestOptions placeholderRequestManager) {
-        instance.placeholder = placeholderRequestManager;
+    public static void injectPlaceholder(Profile instance, RequestOptions placeholder) {
+        instance.placeholder = placeholder;
     }
 
     public static void injectRequestManager(Profile instance, RequestManager requestManager) {

@@ -67,7 +67,7 @@ public class Wallet extends BaseActivity implements WalletView, SwipeRefreshLayo
 
     @Override
     public void initData() {
-        markLoaded();
+        enableEventBus();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class Wallet extends BaseActivity implements WalletView, SwipeRefreshLayo
     }
 
     void floatAction() {
-        injectDependencies();
+        openChargeSheet();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class Wallet extends BaseActivity implements WalletView, SwipeRefreshLayo
     /**
      * Opens the charge-wallet sheet; floatAction is its only caller.
      */
-    private void injectDependencies() {
+    private void openChargeSheet() {
         SheetNavigator.showChargeWalletSheet(this);
     }
 
@@ -183,7 +183,7 @@ public class Wallet extends BaseActivity implements WalletView, SwipeRefreshLayo
     /**
      * Only sets the inherited useEventBus flag.
      */
-    private void markLoaded() {
+    private void enableEventBus() {
         useEventBus = true;
     }
 
