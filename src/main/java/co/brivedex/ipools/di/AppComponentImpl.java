@@ -1179,7 +1179,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private Payment injectPayment(Payment instance) {
             Payment_MembersInjector.injectRequestManager(instance, imageLoaderProvider.get());
-            Payment_MembersInjector.injectRequestListener(instance, requestOptionsProvider.get());
+            Payment_MembersInjector.injectImageOptions(instance, requestOptionsProvider.get());
             Payment_MembersInjector.injectPresenter(instance, createPresenter());
             // createGenderAdapter runs once for this member and again on the next line, so the two
             // members hold two distinct GenderViewAdapter objects that share one image loader.

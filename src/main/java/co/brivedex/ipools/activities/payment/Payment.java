@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class Payment extends BaseActivity implements PaymentView, PickBankAdapter.OnBankSelectedListener {
 
     RequestManager requestManager;
-    RequestOptions requestListener;
+    RequestOptions imageOptions;
     PaymentPresenter presenter;
     GridLayoutManager bankLayoutManager;
     GenderViewAdapter bigAdapter;
@@ -244,13 +244,13 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
     @SuppressLint({"SetTextI18n", "ClickableViewAccessibility"})
     private void setupView() {
         titlePage.setText(titlePageText);
-        RequestBuilder<Drawable> request = requestManager.load(presenter.getTrackingCode());
+        RequestBuilder<Drawable> request = requestManager.load(presenter.getPoolImage());
         request.transition(DrawableTransitionOptions.withCrossFade());
-        request.apply(requestListener);
+        request.apply(imageOptions);
         request.into(image);
-        title.setText(presenter.getRedirectUrl());
-        (presenter.isPaymentStarted() ? menSans : womenSans).setVisibility(View.VISIBLE);
-        date.setText(presenter.getDescription() + " " + presenter.getCouponCode());
+        title.setText(presenter.getPoolName());
+        (presenter.isMen() ? menSans : womenSans).setVisibility(View.VISIBLE);
+        date.setText(presenter.getDayName() + " " + presenter.getUsageDate());
 
         // With no pick ticket the time text is left as it is.
         if (presenter.getPickTicket() != null)
@@ -463,18 +463,18 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
     private void readIntentExtras() {
         Bundle bundle = getIntent().getExtras();
         boolean isMen = bundle.getBoolean("IsMen");
-        int selectedIndex = bundle.getInt("MainPoolId");
+        int poolId = bundle.getInt("MainPoolId");
         String mainPoolName = bundle.getString("MainPoolName");
         String mainPoolImage = bundle.getString("MainPoolImage");
         String dateName = bundle.getString("DayName");
-        String couponCode = bundle.getString("Date");
+        String usageDate = bundle.getString("Date");
         PickTicketModel pickTicketModel = Parcels.unwrap(getIntent().getParcelableExtra("PickedDateModel"));
-        presenter.setPaymentStarted(isMen);
-        presenter.setSelectedIndex(selectedIndex);
-        presenter.setRedirectUrl(mainPoolName);
-        presenter.setTrackingCode(mainPoolImage);
-        presenter.setDescription(dateName);
-        presenter.setCouponCode(couponCode);
+        presenter.setMen(isMen);
+        presenter.setPoolId(poolId);
+        presenter.setPoolName(mainPoolName);
+        presenter.setPoolImage(mainPoolImage);
+        presenter.setDayName(dateName);
+        presenter.setUsageDate(usageDate);
         presenter.setPickTicket(pickTicketModel);
 
         bigAdapter.setShowMen(isMen);

@@ -7,7 +7,7 @@ import co.brivedex.ipools.bankpayment.BankPaymentResponse;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles the online submit reply. Only this observer gives payMode a value, which confirmPayment
+ * Handles the online submit reply. Only this observer gives orderId a value, which confirmPayment
  * later needs.
  */
 class PaymentDetailObserver extends BaseObserver<BankPaymentResponse> {
@@ -23,9 +23,9 @@ class PaymentDetailObserver extends BaseObserver<BankPaymentResponse> {
         if (response != null) {
             if (StatusChecks.isStateOne(response.getSuccess())) {
                 if (response.getResult() != null) {
-                    // Stored only when the state is success and a result exists. Otherwise payMode
+                    // Stored only when the state is success and a result exists. Otherwise orderId
                     // keeps its previous value.
-                    presenter.payMode = response.getResult().getOrderId();
+                    presenter.orderId = response.getResult().getOrderId();
                     presenter.view.showToast(response.getResult().getSendToBank());
                 }
             } else {

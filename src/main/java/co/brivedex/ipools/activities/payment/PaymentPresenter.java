@@ -8,19 +8,19 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Keeps payment state between requests. The observers write view, disposables and payMode
+ * Keeps payment state between requests. The observers write view, disposables and orderId
  * directly, so those stay package-visible.
  */
 public class PaymentPresenter {
     private final ApiService api;
     final PaymentView view;
     CompositeDisposable disposables;
-    private boolean paymentStarted;
-    private int selectedIndex;
-    private String description;
-    private String couponCode;
-    private String trackingCode;
-    private String redirectUrl;
+    private boolean men;
+    private int poolId;
+    private String dayName;
+    private String usageDate;
+    private String poolImage;
+    private String poolName;
     /**
      * Stays 0 until a banks reply calls setAmount.
      */
@@ -30,7 +30,7 @@ public class PaymentPresenter {
      * Zero means there is nothing to confirm. PaymentDetailObserver sets this field, and
      * PaymentResetObserver sets it back to 0.
      */
-    int payMode = 0;
+    int orderId = 0;
 
     PaymentPresenter(ApiService api, PaymentView view) {
         this.api = api;
@@ -51,12 +51,11 @@ public class PaymentPresenter {
     /**
      * With no picked ticket this does nothing, and the submit loader is not shown either.
      */
-    void submitOnlinePayment(int poolId, int timeId, int coupon) {
+    void submitOnlinePayment(int adultCount, int childCount, int bankId) {
         if (pickTicket != null) {
             view.showSubmitLoading();
-            // Uses the couponCode field and the coupon argument together. This call differs from
-            // the wallet one only in the literal 1 and the observer.
-            api.submitOrder(poolId, timeId, pickTicket.getId(), couponCode, pickTicket.getStart_time(), 1, coupon)
+            // This call differs from the wallet one only in the literal 1 and the observer.
+            api.submitOrder(adultCount, childCount, pickTicket.getId(), usageDate, pickTicket.getStart_time(), 1, bankId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onTerminateDetach()
@@ -64,11 +63,11 @@ public class PaymentPresenter {
         }
     }
 
-    void submitWalletPayment(int poolId, int timeId, int coupon) {
+    void submitWalletPayment(int adultCount, int childCount, int bankId) {
         if (pickTicket != null) {
             view.showSubmitLoading();
             // Passes 2 in the slot where the online path passes 1.
-            api.submitOrder(poolId, timeId, pickTicket.getId(), couponCode, pickTicket.getStart_time(), 2, coupon)
+            api.submitOrder(adultCount, childCount, pickTicket.getId(), usageDate, pickTicket.getStart_time(), 2, bankId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onTerminateDetach()
@@ -77,11 +76,11 @@ public class PaymentPresenter {
     }
 
     void confirmPayment() {
-        // Returns early while payMode is 0, so confirmation only runs after a successful online
+        // Returns early while orderId is 0, so confirmation only runs after a successful online
         // submit that set it.
-        if (hasPayMode()) {
+        if (hasOrderId()) {
             view.showSubmitLoading();
-            api.getOrderStatus(payMode)
+            api.getOrderStatus(orderId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onTerminateDetach()
@@ -89,68 +88,68 @@ public class PaymentPresenter {
         }
     }
 
-    private boolean hasPayMode() {
-        return (payMode != 0);
+    private boolean hasOrderId() {
+        return (orderId != 0);
     }
 
     void setAmount(double amount) {
         this.amount = amount;
     }
 
-    void setSelectedIndex(int selectedIndex) {
-        this.selectedIndex = selectedIndex;
+    void setPoolId(int poolId) {
+        this.poolId = poolId;
     }
 
     void setPickTicket(PickTicketModel pickTicket) {
         this.pickTicket = pickTicket;
     }
 
-    public void setCouponCode(String couponCode) {
-        this.couponCode = couponCode;
+    public void setUsageDate(String usageDate) {
+        this.usageDate = usageDate;
     }
 
-    void setPaymentStarted(boolean paymentStarted) {
-        this.paymentStarted = paymentStarted;
+    void setMen(boolean men) {
+        this.men = men;
     }
 
     double getAmount() {
         return amount;
     }
 
-    void setDescription(String description) {
-        this.description = description;
+    void setDayName(String dayName) {
+        this.dayName = dayName;
     }
 
-    public String getCouponCode() {
-        return couponCode;
+    public String getUsageDate() {
+        return usageDate;
     }
 
-    void setTrackingCode(String trackingCode) {
-        this.trackingCode = trackingCode;
+    void setPoolImage(String poolImage) {
+        this.poolImage = poolImage;
     }
 
-    String getDescription() {
-        return description;
+    String getDayName() {
+        return dayName;
     }
 
-    void setRedirectUrl(String redirectUrl) {
-        this.redirectUrl = redirectUrl;
+    void setPoolName(String poolName) {
+        this.poolName = poolName;
     }
 
     public PickTicketModel getPickTicket() {
         return pickTicket;
     }
 
-    public String getTrackingCode() {
-        return trackingCode;
+    public String getPoolImage() {
+        return poolImage;
     }
 
-    public String getRedirectUrl() {
-        return redirectUrl;
+    public String getPoolName() {
+        return poolName;
     }
 
-    public boolean isPaymentStarted() {
-        return paymentStarted;
+    public boolean isMen() {
+        return men;
     }
 
     void dispose() {

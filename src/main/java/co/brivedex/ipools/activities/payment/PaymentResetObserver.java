@@ -7,7 +7,7 @@ import co.brivedex.ipools.empty.EmptyResponse;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles the getOrderStatus reply, which is requested with the current payMode.
+ * Handles the getOrderStatus reply, which is requested with the current orderId.
  */
 class PaymentResetObserver extends BaseObserver<EmptyResponse> {
     final PaymentPresenter presenter;
@@ -21,8 +21,8 @@ class PaymentResetObserver extends BaseObserver<EmptyResponse> {
         presenter.view.hideSubmitLoading();
         if (response != null) {
             // Cleared before the success check, so a failed reply also makes confirmPayment a
-            // no-op until a new wallet submit.
-            presenter.payMode = 0;
+            // no-op until a new online submit.
+            presenter.orderId = 0;
             presenter.view.showMessage(response.getUserMessage());
             if (StatusChecks.isStateOne(response.getSuccess()))
                 presenter.view.openGateway();

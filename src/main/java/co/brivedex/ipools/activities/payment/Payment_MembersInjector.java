@@ -38,13 +38,13 @@ public abstract class Payment_MembersInjector implements MembersInjector<Payment
     }
 
     /**
-     * Stores the given request manager and listener as they are, with no checks.
+     * Stores the given request manager and image options as they are, with no checks.
      */
     public static void injectRequestManager(Payment instance, RequestManager requestManager) {
         instance.requestManager = requestManager;
     }
 
-    public static void injectRequestListener(Payment instance, RequestOptions requestListener) {
-        instance.requestListener = requestListener;
+    public static void injectImageOptions(Payment instance, RequestOptions imageOptions) {
+        instance.imageOptions = imageOptions;
     }
 }
