@@ -1341,12 +1341,12 @@ public final class AppComponentImpl implements AppComponent {
         private EditProfile injectEditProfile(EditProfile instance) {
             // The fragment injector, presenter and array adapter are new on each call. The other
             // three members are shared memoized objects.
-            EditProfile_MembersInjector.injectDialog(instance, createFragmentInjectorFactory());
-            EditProfile_MembersInjector.injectSession(instance, imageLoaderProvider.get());
-            EditProfile_MembersInjector.injectDelegate(instance, createPresenter());
-            EditProfile_MembersInjector.injectPresenter(instance, circleOptionsProvider.get());
+            EditProfile_MembersInjector.injectAndroidInjector(instance, createFragmentInjectorFactory());
+            EditProfile_MembersInjector.injectGlide(instance, imageLoaderProvider.get());
+            EditProfile_MembersInjector.injectPresenter(instance, createPresenter());
+            EditProfile_MembersInjector.injectRequestOptions(instance, circleOptionsProvider.get());
             EditProfile_MembersInjector.injectAdapter(instance, createArrayAdapter());
-            EditProfile_MembersInjector.injectPicker(instance, settingsProvider.get());
+            EditProfile_MembersInjector.injectPreference(instance, settingsProvider.get());
             return instance;
         }
 
@@ -1583,9 +1583,9 @@ public final class AppComponentImpl implements AppComponent {
             // The fragment injector, presenter and pager adapter are new on each call. The request
             // options are the shared memoized instance.
             SinglePage_MembersInjector.injectFragmentInjector(instance, createFragmentInjectorFactory());
-            SinglePage_MembersInjector.injectNavigator(instance, requestOptionsProvider.get());
+            SinglePage_MembersInjector.injectImageOptions(instance, requestOptionsProvider.get());
             SinglePage_MembersInjector.injectPresenter(instance, createPresenter());
-            SinglePage_MembersInjector.injectCache(instance, createPagerAdapter());
+            SinglePage_MembersInjector.injectAdapter(instance, createPagerAdapter());
             return instance;
         }
 

@@ -21,19 +21,19 @@ public abstract class EditProfile_MembersInjector implements MembersInjector<Edi
         instance.genderAdapter = adapter;
     }
 
-    public static void injectPresenter(EditProfile instance, RequestOptions requestOptions) {
+    public static void injectRequestOptions(EditProfile instance, RequestOptions requestOptions) {
         instance.requestOptions = requestOptions;
     }
 
-    public static void injectSession(EditProfile instance, RequestManager glide) {
+    public static void injectGlide(EditProfile instance, RequestManager glide) {
         instance.glide = glide;
     }
 
-    public static void injectPicker(EditProfile instance, SharedPreferenceStore preference) {
+    public static void injectPreference(EditProfile instance, SharedPreferenceStore preference) {
         instance.preference = preference;
     }
 
-    public static void injectDialog(EditProfile instance, DispatchingAndroidInjector<Fragment> androidInjector) {
+    public static void injectAndroidInjector(EditProfile instance, DispatchingAndroidInjector<Fragment> androidInjector) {
         instance.androidInjector = androidInjector;
     }
 
@@ -41,7 +41,7 @@ public abstract class EditProfile_MembersInjector implements MembersInjector<Edi
      * The argument is typed Object and cast here, so a value of any other type fails with
      * ClassCastException at injection time.
      */
-    public static void injectDelegate(EditProfile instance, Object delegate) {
-        instance.presenter = (EditProfilePresenter) delegate;
+    public static void injectPresenter(EditProfile instance, Object presenter) {
+        instance.presenter = (EditProfilePresenter) presenter;
     }
 }

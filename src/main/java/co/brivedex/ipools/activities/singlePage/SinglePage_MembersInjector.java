@@ -10,15 +10,12 @@ import dagger.android.DispatchingAndroidInjector;
 
 public abstract class SinglePage_MembersInjector implements dagger.MembersInjector<SinglePage> {
 
-    /**
-     * The navigator argument is stored in the imageOptions field.
-     */
-    public static void injectNavigator(SinglePage instance, RequestOptions navigator) {
-        instance.imageOptions = navigator;
+    public static void injectImageOptions(SinglePage instance, RequestOptions imageOptions) {
+        instance.imageOptions = imageOptions;
     }
 
-    public static void injectCache(SinglePage instance, DetailsPagerAdapter cache) {
-        instance.adapter = cache;
+    public static void injectAdapter(SinglePage instance, DetailsPagerAdapter adapter) {
+        instance.adapter = adapter;
     }
 
     public static void injectFragmentInjector(SinglePage instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
