@@ -348,7 +348,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
 
     private void enableMyLocation() {
         if (googleMap != null) {
-            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 requestLocationPermission();
             } else {
                 googleMap.getUiSettings().setMyLocationButtonEnabled(true);
@@ -384,7 +384,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
         // Below API 23 permissions are granted at install time, so only the location settings are
         // checked.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 requestLocationPermission();
             } else {

@@ -2,7 +2,9 @@ package co.brivedex.ipools.activities.contactUs;
 
 import co.brivedex.ipools.base.PagePresenter;
 
-public abstract class ContactUsMembersInjector implements dagger.MembersInjector<ContactUs> {
+import dagger.MembersInjector;
+
+public abstract class ContactUsMembersInjector implements MembersInjector<ContactUs> {
   /**
    * Writes the presenter straight into the package-private field on ContactUs.
    */

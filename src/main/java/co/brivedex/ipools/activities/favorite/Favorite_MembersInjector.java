@@ -4,7 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.brivedex.ipools.adapters.homePagerAdapter.HomePageAdapter;
 
-public abstract class Favorite_MembersInjector implements dagger.MembersInjector<Favorite> {
+import dagger.MembersInjector;
+
+public abstract class Favorite_MembersInjector implements MembersInjector<Favorite> {
 
     /**
      * Plain field writes onto the activity, with no null checks.

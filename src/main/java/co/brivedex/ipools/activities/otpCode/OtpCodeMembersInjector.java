@@ -2,7 +2,9 @@ package co.brivedex.ipools.activities.otpCode;
 
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
-public abstract class OtpCodeMembersInjector implements dagger.MembersInjector<OtpCode> {
+import dagger.MembersInjector;
+
+public abstract class OtpCodeMembersInjector implements MembersInjector<OtpCode> {
 
     public static void injectSession(OtpCode instance, SharedPreferencesTokenStore session) {
         instance.session = session;

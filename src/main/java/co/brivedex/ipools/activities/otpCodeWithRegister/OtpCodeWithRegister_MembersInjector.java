@@ -4,9 +4,10 @@ import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-public abstract class OtpCodeWithRegister_MembersInjector implements dagger.MembersInjector<OtpCodeWithRegister> {
+public abstract class OtpCodeWithRegister_MembersInjector implements MembersInjector<OtpCodeWithRegister> {
 
     public static void injectSessionManager(OtpCodeWithRegister instance, SharedPreferencesTokenStore sessionManager) {
         instance.sessionManager = sessionManager;

@@ -4,9 +4,10 @@ import co.brivedex.ipools.pagers.ticket.TicketPagerAdapter;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-public abstract class PickDateTicket_MembersInjector implements dagger.MembersInjector<PickDateTicket> {
+public abstract class PickDateTicket_MembersInjector implements MembersInjector<PickDateTicket> {
     public static void injectSupportInjector(
             PickDateTicket instance,
             DispatchingAndroidInjector<Fragment> supportInjector) {

@@ -6,9 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.request.RequestOptions;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-public abstract class SinglePage_MembersInjector implements dagger.MembersInjector<SinglePage> {
+public abstract class SinglePage_MembersInjector implements MembersInjector<SinglePage> {
 
     public static void injectImageOptions(SinglePage instance, RequestOptions imageOptions) {
         instance.imageOptions = imageOptions;

@@ -2,9 +2,10 @@ package co.brivedex.ipools.activities.splashScreen;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-public abstract class SplashScreen_MembersInjector implements dagger.MembersInjector<SplashScreen> {
+public abstract class SplashScreen_MembersInjector implements MembersInjector<SplashScreen> {
 
     public static void injectFragmentInjector(SplashScreen instance,
                                               DispatchingAndroidInjector<Fragment> fragmentInjector) {

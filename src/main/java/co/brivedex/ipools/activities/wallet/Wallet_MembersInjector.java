@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.brivedex.ipools.adapters.historyWalletAdapter.HistoryWalletAdapter;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills Wallet's injected fields directly, which is why those fields are not private.
  */
-public abstract class Wallet_MembersInjector implements dagger.MembersInjector<Wallet> {
+public abstract class Wallet_MembersInjector implements MembersInjector<Wallet> {
   public static void setLayoutManager(Wallet instance, LinearLayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
