@@ -25,22 +25,22 @@ class HistoryOrderObserver extends BaseObserver<OrderResponse> {
 
 
     @Override
-    protected void handleSuccess(OrderResponse OrderResponse) {
+    protected void handleSuccess(OrderResponse response) {
         // Progress is hidden first, so the spinner ends up hidden on every outcome.
         presenter.view.hideProgress();
         // A null response, or a successful one with no result or items, leaves the screen
         // unchanged.
-        if (OrderResponse != null) {
-            if (StatusChecks.isStateOne(OrderResponse.getSuccess())) {
-                if (OrderResponse.getResult() != null &&
-                        OrderResponse.getResult().getOrders() != null) {
+        if (response != null) {
+            if (StatusChecks.isStateOne(response.getSuccess())) {
+                if (response.getResult() != null &&
+                        response.getResult().getOrders() != null) {
 
-                    presenter.view.showHistory(OrderResponse.getResult().getPrefixPicUrl(),
-                            OrderResponse.getResult().getOrders());
+                    presenter.view.showHistory(response.getResult().getPrefixPicUrl(),
+                            response.getResult().getOrders());
 
                 }
             } else {
-                presenter.view.showMessage(OrderResponse.getUserMessage());
+                presenter.view.showMessage(response.getUserMessage());
             }
         }
 

@@ -25,18 +25,18 @@ class InboxObserver extends BaseObserver<NotificationResponse> {
 
 
     @Override
-    protected void handleSuccess(NotificationResponse InboxResponse) {
+    protected void handleSuccess(NotificationResponse response) {
         // Progress is hidden before any branch, so every outcome clears it.
         presenter.view.hideProgress();
         // A null response, or a successful one with no result or items, changes nothing on screen.
-        if (InboxResponse != null) {
-            if (StatusChecks.isStateOne(InboxResponse.getSuccess())) {
-                if (InboxResponse.getResult() != null &&
-                        InboxResponse.getResult().getNotifications() != null) {
-                    presenter.view.showInbox(InboxResponse.getResult().getNotifications());
+        if (response != null) {
+            if (StatusChecks.isStateOne(response.getSuccess())) {
+                if (response.getResult() != null &&
+                        response.getResult().getNotifications() != null) {
+                    presenter.view.showInbox(response.getResult().getNotifications());
                 }
             } else {
-                presenter.view.showMessage(InboxResponse.getUserMessage());
+                presenter.view.showMessage(response.getUserMessage());
             }
         }
 
