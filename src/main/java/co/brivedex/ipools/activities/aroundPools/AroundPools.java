@@ -44,8 +44,6 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,12 +91,12 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     /**
      * Request code used when asking the user to resolve location settings.
      */
-    private final int mode = 1;
+    private final int settingsRequestCode = 1;
     /**
      * Request code for the location permission. onRequestPermissionsResult reacts only to this
      * value.
      */
-    private final int requestCode = 3;
+    private final int permissionRequestCode = 3;
     protected Location lastLocation;
 
     @Override
@@ -256,9 +254,9 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         this.googleMap.setInfoWindowAdapter(new PoolInfoWindowAdapter(this));
-        this.googleMap.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) this);
-        this.googleMap.setOnMarkerClickListener((GoogleMap.OnMarkerClickListener) this);
-        this.googleMap.setOnInfoWindowClickListener((GoogleMap.OnInfoWindowClickListener) this);
+        this.googleMap.setOnCameraIdleListener(this);
+        this.googleMap.setOnMarkerClickListener(this);
+        this.googleMap.setOnInfoWindowClickListener(this);
         enableMyLocation();
     }
 
@@ -365,7 +363,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Other request codes are left to the superclass call above.
-        if (requestCode == this.requestCode) {
+        if (requestCode == permissionRequestCode) {
             // An empty result means the request was interrupted, and nothing is enabled.
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -400,11 +398,11 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
                 Manifest.permission.ACCESS_FINE_LOCATION)) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                    this.requestCode);
+                    permissionRequestCode);
         } else {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                    this.requestCode);
+                    permissionRequestCode);
         }
     }
 
@@ -419,13 +417,13 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
         builder.addLocationRequest(locationRequest);
         LocationServices.getSettingsClient(this)
                 .checkLocationSettings(builder.build())
-                .addOnFailureListener(this, (OnFailureListener) result -> {
+                .addOnFailureListener(this, result -> {
                     // ask the user to fix the location settings when that is possible
                     if (result instanceof ResolvableApiException) {
                         try {
                             ResolvableApiException resolvable = (ResolvableApiException) result;
-                            // The settings dialog is started with request code mode, which is 1.
-                            resolvable.startResolutionForResult(AroundPools.this, mode);
+                            // The settings dialog is started with request code settingsRequestCode, which is 1.
+                            resolvable.startResolutionForResult(AroundPools.this, settingsRequestCode);
                         } catch (IntentSender.SendIntentException ignored) {
                         }
                     }
@@ -447,7 +445,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
      */
     private void fetchLastLocation() {
         fusedLocationClient.getLastLocation()
-                .addOnCompleteListener(AroundPools.this, (OnCompleteListener<Location>) result -> {
+                .addOnCompleteListener(AroundPools.this, result -> {
                     if (googleMap != null) {
                         if (result.isSuccessful() && result.getResult() != null) {
                             lastLocation = result.getResult();

@@ -1,6 +1,5 @@
 package co.brivedex.ipools.activities.editProfile;
 
-import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -215,7 +214,7 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
 
     private void loadUserFromIntent() {
         useEventBus = true;
-        user = (UserResultModel) Parcels.unwrap(getIntent().getParcelableExtra("UserProfile"));
+        user = Parcels.unwrap(getIntent().getParcelableExtra("UserProfile"));
 
     }
 
@@ -322,7 +321,7 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
             return;
         if (ValidationUtils.validateName(this, nameText.getText().toString()))
             return;
-        if (ValidationUtils.validateFamilyName((Activity) this, familyText.getText().toString()))
+        if (ValidationUtils.validateFamilyName(this, familyText.getText().toString()))
             return;
         // selectedCity is checked here because its id is sent in the request.
         if (ValidationUtils.validateCity(this, selectedCity))
