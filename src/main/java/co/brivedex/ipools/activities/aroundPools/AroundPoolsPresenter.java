@@ -35,14 +35,14 @@ public class AroundPoolsPresenter {
      */
     private PublishProcessor<LatLng> locationSubject =
             PublishProcessor.create();
-    private final SharedPreferencesTokenStore notifier;
+    private final SharedPreferencesTokenStore session;
 
     AroundPoolsPresenter(AroundPools activity, ApiService repository,
-                         AroundPoolsView view, SharedPreferencesTokenStore notifier) {
+                         AroundPoolsView view, SharedPreferencesTokenStore session) {
         this.activity = activity;
         this.repository = repository;
         this.view = view;
-        this.notifier = notifier;
+        this.session = session;
         searchDisposable = new CompositeDisposable();
         listDisposable = new CompositeDisposable();
         searchDisposable.add(
@@ -67,7 +67,7 @@ public class AroundPoolsPresenter {
                                 if (homePageResponse.getResult() != null) {
                                     // The avatar URL and the formatted full name are stored on
                                     // every successful reply, before the pools are checked.
-                                    notifier.saveProfile(homePageResponse.getResult().getPrefixPicUrl() + homePageResponse.getResult().getAvatar(),
+                                    session.saveProfile(homePageResponse.getResult().getPrefixPicUrl() + homePageResponse.getResult().getAvatar(),
                                             activity.getResources().getString(R.string.fullName, homePageResponse.getResult().getName(),
                                                     homePageResponse.getResult().getLastName()));
 

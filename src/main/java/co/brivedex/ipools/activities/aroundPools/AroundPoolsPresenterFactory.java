@@ -11,7 +11,7 @@ public abstract class AroundPoolsPresenterFactory implements Factory<AroundPools
    * instance.
    */
   public static AroundPoolsPresenter newInstance(AroundPools activity, ApiService api,
-      AroundPoolsView view, SharedPreferencesTokenStore helper) {
-    return new AroundPoolsPresenter(activity, api, view, helper);
+      AroundPoolsView view, SharedPreferencesTokenStore session) {
+    return new AroundPoolsPresenter(activity, api, view, session);
   }
 }

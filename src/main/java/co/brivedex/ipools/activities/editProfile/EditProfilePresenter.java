@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 public class EditProfilePresenter {
   private final ApiService api;
 
-  final SharedPreferencesTokenStore helper;
+  final SharedPreferencesTokenStore session;
 
   final EditProfile activity;
 
@@ -22,11 +22,11 @@ public class EditProfilePresenter {
 
   CompositeDisposable disposables;
 
-  EditProfilePresenter(EditProfile activity, ApiService api, EditProfileView view, SharedPreferencesTokenStore helper) {
+  EditProfilePresenter(EditProfile activity, ApiService api, EditProfileView view, SharedPreferencesTokenStore session) {
     this.activity = activity;
     this.api = api;
     this.view = view;
-    this.helper = helper;
+    this.session = session;
     disposables = new CompositeDisposable();
   }
 

@@ -10,7 +10,7 @@ public abstract class EditProfilePresenterFactory implements Factory<EditProfile
    * Each call builds a new presenter with its own disposables.
    */
   public static EditProfilePresenter newInstance(EditProfile activity, ApiService api,
-      EditProfileView view, SharedPreferencesTokenStore helper) {
-    return new EditProfilePresenter(activity, api, view, helper);
+      EditProfileView view, SharedPreferencesTokenStore session) {
+    return new EditProfilePresenter(activity, api, view, session);
   }
 }

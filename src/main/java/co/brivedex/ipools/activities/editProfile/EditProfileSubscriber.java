@@ -28,7 +28,7 @@ class EditProfileSubscriber extends BaseObserver<UserResponse> {
         if (response.getResult() != null) {
           // The avatar is stored as prefix plus file name, e.g. "pics/" and "a.jpg" give
           // "pics/a.jpg". The full name is built from the fullName format string.
-          presenter.helper.saveProfile(response.getResult().getPrefix_pic_url() + response.getResult().getAvatar(),
+          presenter.session.saveProfile(response.getResult().getPrefix_pic_url() + response.getResult().getAvatar(),
                   presenter.activity.getResources().getString(R.string.fullName, response.getResult().getName(),
                           response.getResult().getLast_name()));
           presenter.view.onProfileUpdated(response.getResult());

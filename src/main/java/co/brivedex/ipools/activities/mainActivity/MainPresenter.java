@@ -24,14 +24,14 @@ public class MainPresenter {
     private PublishProcessor<SearchParams> stateSubject = PublishProcessor.create();
     private CompositeDisposable disposables;
     private SearchParams filter;
-    private final SharedPreferencesTokenStore notifier;
+    private final SharedPreferencesTokenStore session;
 
 
-    MainPresenter(MainActivity activity, ApiService api, MainView view, SharedPreferencesTokenStore notifier) {
+    MainPresenter(MainActivity activity, ApiService api, MainView view, SharedPreferencesTokenStore session) {
         this.activity = activity;
         this.api = api;
         this.view = view;
-        this.notifier = notifier;
+        this.session = session;
         disposables = new CompositeDisposable();
         // The page starts at 0 here, but the activity sets it to 1 before its first publish.
         filter = createDefaultFilter();
@@ -52,7 +52,7 @@ public class MainPresenter {
                                 // The avatar URL is baseUrl plus avatar, e.g. "base/" + "a.jpg"
                                 // gives "base/a.jpg". The name is formatted through
                                 // R.string.fullName.
-                                notifier.saveProfile(homePageResponse.getResult().getPrefixPicUrl() + homePageResponse.getResult().getAvatar(), activity.getResources().getString(R.string.fullName, homePageResponse.getResult().getName(), homePageResponse.getResult().getLastName()));
+                                session.saveProfile(homePageResponse.getResult().getPrefixPicUrl() + homePageResponse.getResult().getAvatar(), activity.getResources().getString(R.string.fullName, homePageResponse.getResult().getName(), homePageResponse.getResult().getLastName()));
                                 // If data or items are missing, the profile is still saved but the
                                 // list is left as it was. No error is shown.
                                 if (homePageResponse.getResult().getPools() != null && homePageResponse.getResult().getPools().getData() != null)

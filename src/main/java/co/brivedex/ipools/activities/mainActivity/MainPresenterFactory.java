@@ -9,7 +9,7 @@ public abstract class MainPresenterFactory implements Factory<MainPresenter> {
     /**
      * Builds a new presenter on every call. Nothing is cached or shared here.
      */
-    public static MainPresenter createPresenter(MainActivity activity, ApiService api, MainView view, SharedPreferencesTokenStore notifier) {
-        return new MainPresenter(activity, api, view, notifier);
+    public static MainPresenter createPresenter(MainActivity activity, ApiService api, MainView view, SharedPreferencesTokenStore session) {
+        return new MainPresenter(activity, api, view, session);
     }
 }
