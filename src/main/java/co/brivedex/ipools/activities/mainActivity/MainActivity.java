@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity implements
     /**
      * True while a swipe refresh is running, so showLoading keeps the progress bar hidden.
      */
-    private boolean loading = false;
+    private boolean refreshing = false;
 
     @Override
     public int getLayoutId() {
@@ -262,7 +262,7 @@ public class MainActivity extends BaseActivity implements
     public void onRefresh() {
         // Set before the reload so showLoading leaves the progress bar hidden under the swipe
         // indicator.
-        loading = true;
+        refreshing = true;
         reloadFirstPage();
     }
 
@@ -328,7 +328,7 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void hideLoading() {
         // Clears the refresh flag and hides both indicators once a response arrives.
-        loading = false;
+        refreshing = false;
         swipeRefresh.setRefreshing(false);
         progressBar.setVisibility(View.GONE);
     }
@@ -371,7 +371,7 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void showLoading() {
         // Skipped during a swipe refresh so only one loading indicator shows.
-        if (!loading) progressBar.setVisibility(View.VISIBLE);
+        if (!refreshing) progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -80,9 +80,9 @@ public class Profile extends BaseActivity implements ProfileView, SwipeRefreshLa
         // The avatar and full name come from preferences that ProfileObserver saves after a
         // successful load, so the header updates when a fresh profile arrives.
         preferences.observe("Avatar", "").observe(this, s -> {
-            RequestBuilder<Drawable> drawableTypes = requestManager.load(s);
-            drawableTypes.apply(placeholder);
-            drawableTypes.into(image);
+            RequestBuilder<Drawable> request = requestManager.load(s);
+            request.apply(placeholder);
+            request.into(image);
         });
 
         preferences.observe("FullName", "").observe(this, s -> {
