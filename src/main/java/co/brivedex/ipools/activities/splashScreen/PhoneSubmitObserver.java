@@ -28,9 +28,9 @@ class PhoneSubmitObserver extends BaseObserver<ProvincesResponse> {
                     // A status that isCodeOne accepts leads to registration with provinces; any
                     // other status goes to the OTP screen.
                     if (StatusChecks.isCodeOne(response.getResult().getNewUser())) {
-                        presenter.view.showProvinces(phone, response.getResult().getProvinces());
+                        presenter.view.showOtpCodeWithRegister(phone, response.getResult().getProvinces());
                     } else {
-                        presenter.view.showCities(phone);
+                        presenter.view.showOtpCode(phone);
                     }
                 }
             }else {

@@ -110,12 +110,12 @@ public class SplashScreen extends BaseActivity implements SplashScreenView, HasS
     }
 
     @Override
-    public void showProvinces(String phone, List<ProvincesModel> provincesModels) {
+    public void showOtpCodeWithRegister(String phone, List<ProvincesModel> provincesModels) {
         ActivityNavigator.openOtpCodeWithRegister(this, phone, provincesModels,presenter.getCities(),presenter.getCategories());
     }
 
     @Override
-    public void showCities(String phone) {
+    public void showOtpCode(String phone) {
         ActivityNavigator.openOtpCode(this, phone,presenter.getCities(),presenter.getCategories());
     }
 

@@ -23,9 +23,9 @@ public interface SplashScreenView {
      */
     void showUpdateDialog(int flag, CheckVersionAuthorizationAndroidModel model);
 
-    void showProvinces(String phone, List<ProvincesModel> provincesModels);
+    void showOtpCodeWithRegister(String phone, List<ProvincesModel> provincesModels);
 
-    void showCities(String phone);
+    void showOtpCode(String phone);
 
     void showPhoneError(String error);
 
