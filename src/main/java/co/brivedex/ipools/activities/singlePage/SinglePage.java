@@ -113,26 +113,25 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
      */
     private void toggleFavorite() {
         if (favorite.isSelected()) {
-            presenter.removeFavorite(presenter.getPageId());
+            presenter.removeFavorite(presenter.getPoolId());
         } else {
-            presenter.addFavorite(presenter.getPageId());
+            presenter.addFavorite(presenter.getPoolId());
         }
     }
 
     /**
-     * Missing int extras read as 0 and missing strings as null. The value under MainPoolImage
-     * becomes the presenter's title and later reaches the adapter as the pool image.
+     * Missing int extras read as 0 and missing strings as null.
      */
     private void readIntentExtras() {
         useEventBus = true;
         Bundle bundle = getIntent().getExtras();
-        int pageId = bundle.getInt("MainPoolId");
-        String query = bundle.getString("MainPoolName");
-        String title = bundle.getString("MainPoolImage");
+        int poolId = bundle.getInt("MainPoolId");
+        String poolName = bundle.getString("MainPoolName");
+        String poolImage = bundle.getString("MainPoolImage");
         int mode = bundle.getInt("MainFavorite");
-        presenter.setPageId(pageId);
-        presenter.setQuery(query);
-        presenter.setTitle(title);
+        presenter.setPoolId(poolId);
+        presenter.setPoolName(poolName);
+        presenter.setPoolImage(poolImage);
         presenter.setMode(mode);
     }
 
@@ -142,13 +141,13 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
      */
     private void setupViews() {
         appbar.addOnOffsetChangedListener(this);
-        titlePage.setText(presenter.getQuery());
+        titlePage.setText(presenter.getPoolName());
         presenter.refreshView();
         TouchFeedback.applyTouchScale(share);
         TouchFeedback.applyTouchScale(favorite);
-        adapter.setPoolId(presenter.getPageId());
-        adapter.setPoolName(presenter.getQuery());
-        adapter.setPoolImage(presenter.getTitle());
+        adapter.setPoolId(presenter.getPoolId());
+        adapter.setPoolName(presenter.getPoolName());
+        adapter.setPoolImage(presenter.getPoolImage());
         viewPager.setAdapter(adapter);
         // Keeps up to three pages on each side of the current one alive, so none of these tab
         // fragments is destroyed when switching tabs.
@@ -174,7 +173,7 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
     }
 
     private void openSubmit() {
-        SheetNavigator.showPickGenderSheet(this, gender, presenter.getPageId(), presenter.getQuery(), presenter.getTitle(), presenter.getMode());
+        SheetNavigator.showPickGenderSheet(this, gender, presenter.getPoolId(), presenter.getPoolName(), presenter.getPoolImage(), presenter.getMode());
     }
 
     /**

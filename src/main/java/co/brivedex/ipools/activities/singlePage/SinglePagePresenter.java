@@ -13,9 +13,9 @@ import io.reactivex.schedulers.Schedulers;
 public class SinglePagePresenter extends BaseRequester {
     CompositeDisposable disposables;
     final SinglePageView view;
-    private String query;
-    private String title;
-    private int pageId;
+    private String poolName;
+    private String poolImage;
+    private int poolId;
     private int mode;
 
 
@@ -38,20 +38,20 @@ public class SinglePagePresenter extends BaseRequester {
         return mode;
     }
 
-    void setTitle(String title) {
-        this.title = title;
+    void setPoolImage(String poolImage) {
+        this.poolImage = poolImage;
     }
 
-    public int getPageId() {
-        return pageId;
+    public int getPoolId() {
+        return poolId;
     }
 
-    void setQuery(String query) {
-        this.query = query;
+    void setPoolName(String poolName) {
+        this.poolName = poolName;
     }
 
-    public String getTitle() {
-        return title;
+    public String getPoolImage() {
+        return poolImage;
     }
 
     /**
@@ -62,11 +62,11 @@ public class SinglePagePresenter extends BaseRequester {
     }
 
     /**
-     * Requests pageId, which stays 0 until setPageId is called.
+     * Requests poolId, which stays 0 until setPoolId is called.
      */
     void loadPage() {
         view.showLoading();
-        apiService.getPoolInfo(pageId)
+        apiService.getPoolInfo(poolId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()
@@ -78,12 +78,12 @@ public class SinglePagePresenter extends BaseRequester {
         refreshView();
     }
 
-    String getQuery() {
-        return query;
+    String getPoolName() {
+        return poolName;
     }
 
-    void setPageId(int pageId) {
-        this.pageId = pageId;
+    void setPoolId(int poolId) {
+        this.poolId = poolId;
     }
 
     void dispose() {
