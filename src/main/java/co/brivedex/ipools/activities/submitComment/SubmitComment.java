@@ -168,7 +168,7 @@ public class SubmitComment extends BaseActivity implements SubmitCommentView, Ra
         ratingBarFour.setOnRatingBarChangeListener(this);
         ratingBarFive.setOnRatingBarChangeListener(this);
 
-        presenter.loadComment();
+        presenter.loadQuestions();
     }
 
     void submit() {
@@ -222,22 +222,22 @@ public class SubmitComment extends BaseActivity implements SubmitCommentView, Ra
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         // half-star steps become whole numbers
-        int r = (int) (rating * 2);
+        int doubledRating = (int) (rating * 2);
         switch (ratingBar.getId()) {
             case R.id.ratingBarOne:
-                presenter.setRatingOne(r);
+                presenter.setRatingOne(doubledRating);
                 break;
             case R.id.ratingBarTwo:
-                presenter.setRatingTwo(r);
+                presenter.setRatingTwo(doubledRating);
                 break;
             case R.id.ratingBarThree:
-                presenter.setRatingThree(r);
+                presenter.setRatingThree(doubledRating);
                 break;
             case R.id.ratingBarFour:
-                presenter.setRatingFour(r);
+                presenter.setRatingFour(doubledRating);
                 break;
             case R.id.ratingBarFive:
-                presenter.setRatingFive(r);
+                presenter.setRatingFive(doubledRating);
                 break;
         }
     }

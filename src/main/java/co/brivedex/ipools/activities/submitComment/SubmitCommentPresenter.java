@@ -123,7 +123,7 @@ public class SubmitCommentPresenter {
         return ratingTwo;
     }
 
-    void loadComment() {
+    void loadQuestions() {
         // Paired with hideLoading in QuestionsSubscriber, on both success and error.
         view.showLoading();
         this.commentService.getScoringCriteria()
