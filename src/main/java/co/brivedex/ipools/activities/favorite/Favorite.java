@@ -143,7 +143,7 @@ public class Favorite extends BaseActivity implements FavoriteView,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddFavorite(FavoriteAddedHolder event) {
         // Stores 0 in the presenter, and onResume() then passes that value to removeItemById().
-        presenter.setPage(0);
+        presenter.setRemovedId(0);
     }
 
 
@@ -165,13 +165,13 @@ public class Favorite extends BaseActivity implements FavoriteView,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemoveFavorite(FavoriteRemovedHolder event) {
         // Stores the event's value so that onResume() removes the item with that id.
-        presenter.setPage(event.getValue());
+        presenter.setRemovedId(event.getValue());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // The stored value is not reset here, so each later resume passes the same value again.
-        adapter.removeItemById(presenter.getPage());
+        adapter.removeItemById(presenter.getRemovedId());
     }
 }

@@ -14,10 +14,10 @@ public class FavoritePresenter {
      */
     CompositeDisposable disposables;
     /**
-     * Holds an item id for removeItemById() in Favorite.onResume(), not a page number. It starts
+     * Holds an item id for removeItemById() in Favorite.onResume(). It starts
      * at 0.
      */
-    private int page = 0;
+    private int removedId = 0;
 
     FavoritePresenter(ApiService repository, FavoriteView view) {
         this.repository = repository;
@@ -35,12 +35,12 @@ public class FavoritePresenter {
                 .subscribe(new FavoriteObserver(this));
     }
 
-    void setPage(int page) {
-        this.page = page;
+    void setRemovedId(int removedId) {
+        this.removedId = removedId;
     }
 
-    int getPage() {
-        return page;
+    int getRemovedId() {
+        return removedId;
     }
 
     void clearDisposables() {
