@@ -10,16 +10,16 @@ import butterknife.internal.DebouncingOnClickListener;
 class ContactUsBackClickListener extends DebouncingOnClickListener {
   final ContactUs_ViewBinding binding;
 
-  final ContactUs us;
+  final ContactUs contactUs;
 
-  ContactUsBackClickListener(ContactUs_ViewBinding binding, ContactUs us) {
+  ContactUsBackClickListener(ContactUs_ViewBinding binding, ContactUs contactUs) {
     super();
     this.binding = binding;
-    this.us= us;
+    this.contactUs= contactUs;
   }
 
   @Override
   public void doClick(View view) {
-    us.onBackPressed();
+    contactUs.onBackPressed();
   }
 }

@@ -34,7 +34,7 @@ public class RegentCode extends BaseActivity implements RegentCodeView {
      * Sets the page title first, then starts the request. The code panel and share button keep
      * their layout visibility until showShareCode runs.
      */
-    private void showShareText() {
+    private void loadInvite() {
         titlePage.setText(shareFriendsText);
         presenter.loadInvite();
     }
@@ -46,7 +46,7 @@ public class RegentCode extends BaseActivity implements RegentCodeView {
 
     @Override
     public void initViews() {
-        showShareText();
+        loadInvite();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class RegentCode extends BaseActivity implements RegentCodeView {
     /**
      * Click target of the share button, which only showShareCode makes visible.
      */
-    void Share() {
+    void share() {
         ActivityNavigator.shareText(this, presenter.getInviteText());
     }
 

@@ -19,6 +19,6 @@ class ShareClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        activity.Share();
+        activity.share();
     }
 }
