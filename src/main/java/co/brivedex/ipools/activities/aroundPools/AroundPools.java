@@ -381,7 +381,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     private void checkLocationPermission() {
         // Below API 23 permissions are granted at install time, so only the location settings are
         // checked.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 requestLocationPermission();
@@ -408,7 +408,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
 
     private void requestLocationSettings() {
         LocationRequest locationRequest = LocationRequest.create();
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Both intervals are in milliseconds: 30 * 1000 = 30000 (30 s) here and 5 * 1000 = 5000 (5
         // s) below.
         locationRequest.setInterval(30 * 1000L);
