@@ -78,7 +78,7 @@ public class AroundPoolsPresenter {
                                             // positions.
                                             view.showPools(homePageResponse.getResult().getPrefixPicUrl(), homePageResponse.getResult().getPools().getData());
 
-                                            showPoolsList(homePageResponse.getResult().getPools().getData());
+                                            showPoolMarkers(homePageResponse.getResult().getPools().getData());
                                         }
                                     }
                                 }
@@ -90,7 +90,7 @@ public class AroundPoolsPresenter {
     }
 
     /*Pools show at markers*/
-    private void showPoolsList(List<HomePageDataModel> homePageDataModels) {
+    private void showPoolMarkers(List<HomePageDataModel> homePageDataModels) {
         // Any earlier marker emission is disposed before a new one starts, so an unfinished batch
         // from a previous location stops.
         if (listDisposable != null) listDisposable.dispose();
