@@ -62,7 +62,7 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
      * Gender value sent on submit. fillFields sets it from the user data, and the spinner listener
      * overwrites it on selection.
      */
-    int genderIndex;
+    int gender;
     private UserResultModel user;
     ArrayAdapter<String> genderAdapter;
     SharedPreferenceStore preference;
@@ -274,8 +274,8 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
                 familyText.setText(user.getLast_name());
                 birthDayText.setText(user.getBirth_date());
                 // Male is sent as 1 (spinner index 0); any other gender value is sent as 0 (index 1).
-                genderIndex = StatusChecks.isTypeOne(user.getGender()) ? 1 : 0;
-                genderSpinner.setSelection(1 - genderIndex);
+                gender = StatusChecks.isTypeOne(user.getGender()) ? 1 : 0;
+                genderSpinner.setSelection(1 - gender);
                 mobileText.setText(user.getMobile());
                 phoneText.setText(user.getPhone());
                 emailText.setText(user.getEmail());
@@ -336,7 +336,7 @@ public class EditProfile extends BaseActivity implements EditProfileView, SwipeR
                 birthDayText.getText().toString(),
                 phoneText.getText().toString(),
                 emailText.getText().toString(),
-                genderIndex,
+                gender,
                 selectedCity.getId()
         );
 

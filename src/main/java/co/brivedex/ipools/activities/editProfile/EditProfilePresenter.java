@@ -38,7 +38,7 @@ public class EditProfilePresenter {
   }
 
   /**
-   * sex receives genderIndex, and city_id receives the selected city's id.
+   * sex receives gender, and city_id receives the selected city's id.
    */
   void updateProfile(String name, String lastName, String birthDate, String mobile, String email, int sex, int city_id) {
     view.showLoading();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Keeps EditProfile.genderIndex in step with the spinner. It writes the field directly, so that
+ * Keeps EditProfile.gender in step with the spinner. It writes the field directly, so that
  * field must stay package-private.
  */
 class EditProfileSpinnerListener implements AdapterView.OnItemSelectedListener {
@@ -18,7 +18,7 @@ class EditProfileSpinnerListener implements AdapterView.OnItemSelectedListener {
   public void onItemSelected(AdapterView<?> parent, View view, int position,
       long id) {
     // the first spinner entry maps to gender value 1, the other one to 0
-    target.genderIndex = position == 0 ? 1 : 0;
+    target.gender = position == 0 ? 1 : 0;
   }
 
   @Override
