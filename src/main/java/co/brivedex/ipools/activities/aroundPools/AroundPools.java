@@ -200,7 +200,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
     }
 
     @Override

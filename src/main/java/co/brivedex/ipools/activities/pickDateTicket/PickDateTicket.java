@@ -94,10 +94,10 @@ public class PickDateTicket extends BaseActivity
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Collapsed only at full scroll. With a range of 300, an offset of -300 counts and -299
         // does not.
-        appbarCollapsed = Math.abs(i) == appBarLayout.getTotalScrollRange();
+        appbarCollapsed = Math.abs(verticalOffset) == appBarLayout.getTotalScrollRange();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class PickDateTicket extends BaseActivity
     }
 
     void toolbar() {
-        reloadFragments();
+        expandAndScrollToTop();
     }
 
     void favoriteClick() {
@@ -242,7 +242,7 @@ public class PickDateTicket extends BaseActivity
         }
     }
 
-    private void reloadFragments() {
+    private void expandAndScrollToTop() {
         try {
             expandAppbar();
             // Expands the bar and scrolls every page to the top. Any failure here is swallowed.

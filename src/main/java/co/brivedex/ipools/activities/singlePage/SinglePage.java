@@ -87,11 +87,11 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
      */
     private int gender;
 
-    private void refreshFirstTab() {
+    private void scrollCommentsToTop() {
         if (adapter.getCommentsFragment() != null) adapter.getCommentsFragment().scrollToTop();
     }
 
-    private void refreshSecondTab() {
+    private void scrollDescriptionToTop() {
         if (adapter.getDescriptionFragment() != null) adapter.getDescriptionFragment().scrollToTop();
     }
 
@@ -164,7 +164,7 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
     }
 
     void toolbar() {
-        expandAndRefresh();
+        expandAndScrollToTop();
     }
 
 
@@ -194,20 +194,20 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
         }
     }
 
-    private void refreshThirdTab() {
+    private void scrollPossibilitiesToTop() {
         if (adapter.getPossibilitiesFragment() != null) adapter.getPossibilitiesFragment().scrollToTop();
     }
 
     /**
-     * Toolbar tap: expands the app bar and refreshes every tab fragment already created. Any
-     * exception is swallowed.
+     * Toolbar tap: expands the app bar and scrolls every tab fragment already created to the
+     * top. Any exception is swallowed.
      */
-    private void expandAndRefresh() {
+    private void expandAndScrollToTop() {
         try {
             expandAppbar();
-            refreshSecondTab();
-            refreshThirdTab();
-            refreshFirstTab();
+            scrollDescriptionToTop();
+            scrollPossibilitiesToTop();
+            scrollCommentsToTop();
         } catch (Exception ex) {
         }
     }
@@ -270,7 +270,7 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
 
     /**
      * Collapse is animated, so appbarCollapsed still holds the state from before this call. A
-     * fragment is refreshed only if the bar was already fully collapsed.
+     * fragment is scrolled to the top only if the bar was already fully collapsed.
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
@@ -279,15 +279,15 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
             if (appbarCollapsed) {
                 switch (tab.getPosition()) {
                     case 0: {
-                        refreshSecondTab();
+                        scrollDescriptionToTop();
                         break;
                     }
                     case 1: {
-                        refreshThirdTab();
+                        scrollPossibilitiesToTop();
                         break;
                     }
                     case 2: {
-                        refreshFirstTab();
+                        scrollCommentsToTop();
                         break;
                     }
                 }
@@ -339,10 +339,10 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Offsets are zero or negative, hence abs. With a range of 300, an offset of -300 gives
         // true and -299 gives false.
-        appbarCollapsed = Math.abs(i) == appBarLayout.getTotalScrollRange();
+        appbarCollapsed = Math.abs(verticalOffset) == appBarLayout.getTotalScrollRange();
     }
 
     @Override
