@@ -14,14 +14,14 @@ import io.reactivex.disposables.CompositeDisposable;
  * therefore be destroyed with its screen.
  */
 public class DownloadPresenter {
-    private final ApiService model;
+    private final ApiService apiService;
     private final DownloadView view;
     private CompositeDisposable disposables;
 
-    public DownloadPresenter(ApiService model, DownloadView view) {
+    public DownloadPresenter(ApiService apiService, DownloadView view) {
         super();
 
-        this.model = model;
+        this.apiService = apiService;
         this.view = view;
         disposables = new CompositeDisposable();
         register();
