@@ -368,7 +368,7 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
     }
 
     @Override
-    public void showToast(String url) {
+    public void openBankPage(String url) {
         ActivityNavigator.openUrl(this, url);
     }
 
@@ -613,7 +613,7 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
     }
 
     @Override
-    public void openGateway() {
+    public void reopenSplashScreen() {
         ActivityNavigator.reopenSplashScreen(this);
     }
 

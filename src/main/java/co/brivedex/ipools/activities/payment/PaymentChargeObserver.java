@@ -21,9 +21,10 @@ class PaymentChargeObserver extends BaseObserver<BankPaymentResponse> {
         presenter.view.hideSubmitLoading();
         if (response != null) {
             presenter.view.showMessage(response.getUserMessage());
-            // Only a success state opens the gateway. A null response only hides the loader.
+            // Only a success state reopens the splash screen. A null response only hides the
+            // loader.
             if (StatusChecks.isStateOne(response.getSuccess()))
-                presenter.view.openGateway();
+                presenter.view.reopenSplashScreen();
 
         }
 

@@ -26,7 +26,7 @@ class PaymentDetailObserver extends BaseObserver<BankPaymentResponse> {
                     // Stored only when the state is success and a result exists. Otherwise orderId
                     // keeps its previous value.
                     presenter.orderId = response.getResult().getOrderId();
-                    presenter.view.showToast(response.getResult().getSendToBank());
+                    presenter.view.openBankPage(response.getResult().getSendToBank());
                 }
             } else {
                 // A null response only hides the submit loader and shows no message.

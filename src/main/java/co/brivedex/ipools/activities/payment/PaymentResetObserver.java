@@ -25,7 +25,7 @@ class PaymentResetObserver extends BaseObserver<EmptyResponse> {
             presenter.orderId = 0;
             presenter.view.showMessage(response.getUserMessage());
             if (StatusChecks.isStateOne(response.getSuccess()))
-                presenter.view.openGateway();
+                presenter.view.reopenSplashScreen();
         }
     }
 

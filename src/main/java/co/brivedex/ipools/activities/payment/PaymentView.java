@@ -19,11 +19,11 @@ public interface PaymentView {
 
     void showBankList(String imageBaseUrl, List<Bank> bank);
 
-    void showToast(String message);
+    void openBankPage(String url);
 
     void hideProgress();
 
     void showProgress();
 
-    void openGateway();
+    void reopenSplashScreen();
 }
