@@ -13,7 +13,7 @@ public interface MainView {
 
     void showError(String message);
 
-    void showHomeData(String filterName, List<HomePageDataModel> homePageDataList);
+    void showHomeData(String imageBaseUrl, List<HomePageDataModel> homePageDataList);
 
     void hideLoading();
 

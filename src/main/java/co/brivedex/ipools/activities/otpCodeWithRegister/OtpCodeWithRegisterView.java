@@ -11,13 +11,13 @@ public interface OtpCodeWithRegisterView {
      *
      * @param string message that show to the instance.
      */
-    void showMessage(String string);
+    void showMessage(String message);
 
     /**
      *
      * @param string error message that show to the instance.
      */
-    void showErrorMessage(String string);
+    void showErrorMessage(String message);
 
     /**
      * save the token and open main activity screen.

@@ -8,7 +8,7 @@ import co.brivedex.ipools.models.userModel.UserResultModel;
 public interface ProfileView {
     void hideLoading();
 
-    void showProfile(UserResultModel response);
+    void showProfile(UserResultModel user);
 
     void showMessage(String message);
 

@@ -33,7 +33,7 @@ public interface SplashScreenView {
 
     void showSubmitError(String message);
 
-    void showSubmitFailure(String string);
+    void showSubmitFailure(String message);
 
     void hideSubmitProgress();
 
