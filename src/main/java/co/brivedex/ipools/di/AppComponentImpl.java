@@ -2235,7 +2235,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private RegentCode injectRegentCode(RegentCode instance) {
-            RegentCodeMembersInjector.injectMembers(instance, createPresenter());
+            RegentCodeMembersInjector.injectPresenter(instance, createPresenter());
             return instance;
         }
 
@@ -2265,7 +2265,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private Rule injectRule(Rule instance) {
-            RuleMembersInjector.injectMembers(instance, createPresenter());
+            RuleMembersInjector.injectPresenter(instance, createPresenter());
             return instance;
         }
 

@@ -7,7 +7,7 @@ public abstract class RegentCodeMembersInjector implements MembersInjector<Regen
     /**
      * A non-null value of another type fails the cast with ClassCastException.
      */
-    public static void injectMembers(RegentCode target, Object presenter) {
+    public static void injectPresenter(RegentCode target, Object presenter) {
         target.presenter = (RegentCodePresenter) presenter;
     }
 

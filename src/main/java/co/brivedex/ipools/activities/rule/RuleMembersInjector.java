@@ -9,7 +9,7 @@ public abstract class RuleMembersInjector implements MembersInjector<Rule> {
     /**
      * Sets the presenter that Rule uses in initViews and releaseResources.
      */
-    public static void injectMembers(Rule target, PagePresenter presenter) {
+    public static void injectPresenter(Rule target, PagePresenter presenter) {
         target.presenter = presenter;
     }
 
