@@ -77,7 +77,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
      * Links each marker to its position in adding order, and that position is used as an adapter
      * index.
      */
-    private Map<Marker, Integer> markerPoolIds = new HashMap<>();
+    private Map<Marker, Integer> markerIndexes = new HashMap<>();
     private List<Marker> markers = new ArrayList<>();
     /**
      * Number of markers added so far. Only the first marker (count 0) moves the camera.
@@ -219,7 +219,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
 
             Marker marker = googleMap.addMarker(markerOptions);
             // The index is taken before the marker joins markers, so each result's first marker gets 0.
-            markerPoolIds.put(marker, markers.size());
+            markerIndexes.put(marker, markers.size());
             markers.add(marker);
             if (markerCount == 0) {
                 focusMarker(0);
@@ -262,11 +262,11 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
 
     @Override
     public void onInfoWindowClick(Marker marker) {
-        // Markers missing from markerPoolIds are ignored, and a failing adapter lookup is
+        // Markers missing from markerIndexes are ignored, and a failing adapter lookup is
         // swallowed.
         try {
             if (adapter != null) {
-                Integer poolIndex = markerPoolIds.get(marker);
+                Integer poolIndex = markerIndexes.get(marker);
                 if (poolIndex != null) {
                     openPool(adapter.getItem(poolIndex.intValue()));
                 }
@@ -295,7 +295,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
             marker.remove();
         }
         markers.clear();
-        markerPoolIds.clear();
+        markerIndexes.clear();
     }
 
     private void openPool(HomePageDataModel pool) {
@@ -305,7 +305,7 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
     @Override
     public boolean onMarkerClick(Marker marker) {
         // Scrolls the list to the item with the marker's index. Unknown markers change nothing.
-        Integer poolIndex = markerPoolIds.get(marker);
+        Integer poolIndex = markerIndexes.get(marker);
         if (poolIndex != null) {
             recyclerView.smoothScrollToPosition(poolIndex.intValue());
         }
