@@ -24,6 +24,8 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,13 +40,13 @@ public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.
     private final RequestOptions requestListener;
     private final RequestManager glide;
     private final AroundPoolsAdapter.OnPoolClickListener clickListener;
-    private io.reactivex.disposables.CompositeDisposable disposables;
+    private CompositeDisposable disposables;
 
     public AroundPoolsAdapter(RequestManager glide, RequestOptions requestListener, OnPoolClickListener clickListener) {
         this.glide = glide;
         this.requestListener = requestListener;
         this.clickListener = clickListener;
-        disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -159,7 +161,7 @@ public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.
      * redrawn here; the change shows only when a row is bound again.
      */
     public void markFavorite(int id) {
-        disposables.add(Observable.fromIterable(new ArrayList<>(items)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(homePageDataModel -> homePageDataModel.getId() == id).subscribe(homePageDataModel -> {
+        disposables.add(Observable.fromIterable(new ArrayList<>(items)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(homePageDataModel -> homePageDataModel.getId() == id).subscribe(homePageDataModel -> {
             try {
                 homePageDataModel.setFavorite(1);
             } catch (Exception ignored) {
@@ -171,7 +173,7 @@ public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.
      * Sets favorite to 0 on every matching item, with the same redraw behavior as markFavorite.
      */
     public void unmarkFavorite(int id) {
-        disposables.add(Observable.fromIterable(new ArrayList<>(items)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(homePageDataModel -> homePageDataModel.getId() == id).subscribe(homePageDataModel -> {
+        disposables.add(Observable.fromIterable(new ArrayList<>(items)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(homePageDataModel -> homePageDataModel.getId() == id).subscribe(homePageDataModel -> {
             try {
                 homePageDataModel.setFavorite(0);
             } catch (Exception ignored) {

@@ -25,6 +25,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +110,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
     public void removeItemById(int id) {
         disposables.add(
                 Observable.fromIterable(new ArrayList<>(items))
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(item -> item.getId() == id)
                         .subscribe(homePageDataModel -> {
@@ -127,7 +128,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
     public void markAsFavorite(int id) {
         disposables.add(
                 Observable.fromIterable(new ArrayList<>(items))
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(item -> item.getId() == id)
                         .subscribe(item -> {
@@ -142,7 +143,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
     public void unmarkAsFavorite(int id) {
         disposables.add(
                 Observable.fromIterable(new ArrayList<>(items))
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(item -> item.getId() == id)
                         .subscribe(item -> {

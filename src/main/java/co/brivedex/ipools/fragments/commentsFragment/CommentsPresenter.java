@@ -4,8 +4,12 @@ import co.brivedex.ipools.status.StatusChecks;
 import co.brivedex.ipools.di.ApiService;
 import co.brivedex.ipools.models.comments.CommentResponse;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.PublishProcessor;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Turns requested page numbers into comment requests for the current pool and reports each result
@@ -51,13 +55,13 @@ public class CommentsPresenter {
      * Runs one getComments call for the poolId current at request time. The inner request is the
      * emitter's, so dispose(), which cancels the page stream, also cancels it.
      */
-    private io.reactivex.Flowable<CommentResponse> fetchPage(final int index) {
-        return io.reactivex.Flowable.create(emitter -> {
+    private Flowable<CommentResponse> fetchPage(final int index) {
+        return Flowable.create(emitter -> {
             emitter
                     .setDisposable(service
                             .getComments(poolId, index)
-                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .onTerminateDetach()
                             .subscribe(response -> {
                                 // Progress is hidden here, once a response arrives, or on an error.
@@ -70,7 +74,7 @@ public class CommentsPresenter {
                                 view.showError(error.getMessage());
                                 emitter.onComplete();
                             }));
-        }, io.reactivex.BackpressureStrategy.BUFFER);
+        }, BackpressureStrategy.BUFFER);
     }
 
     int getPoolId() {
