@@ -1,11 +1,13 @@
 package co.brivedex.ipools.sheets.logoutSheet;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injection component for LogoutSheet. Builder adds no members of its own.
  */
-public interface LogoutSheetComponent extends dagger.android.AndroidInjector<LogoutSheet> {
+public interface LogoutSheetComponent extends AndroidInjector<LogoutSheet> {
 
-    interface Builder extends dagger.android.AndroidInjector.Factory<LogoutSheet> {
+    interface Builder extends AndroidInjector.Factory<LogoutSheet> {
 
     }
 }

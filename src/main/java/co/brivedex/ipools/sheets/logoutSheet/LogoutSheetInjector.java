@@ -2,7 +2,9 @@ package co.brivedex.ipools.sheets.logoutSheet;
 
 import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 
-public abstract class LogoutSheetInjector implements dagger.MembersInjector<LogoutSheet> {
+import dagger.MembersInjector;
+
+public abstract class LogoutSheetInjector implements MembersInjector<LogoutSheet> {
 
     /**
      * Writes the package-private field directly, so presenter must not become private.

@@ -1,11 +1,13 @@
 package co.brivedex.ipools.sheets.pickCityFilterSheet;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injection component for PickCityFilterSheet. Builder adds no members.
  */
-public interface PickCityFilterSheetComponent extends dagger.android.AndroidInjector<PickCityFilterSheet> {
+public interface PickCityFilterSheetComponent extends AndroidInjector<PickCityFilterSheet> {
 
-    interface Builder extends dagger.android.AndroidInjector.Factory<PickCityFilterSheet> {
+    interface Builder extends AndroidInjector.Factory<PickCityFilterSheet> {
 
     }
 }

@@ -4,7 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.brivedex.ipools.adapters.pickCityFilterAdapter.PickCityFilterAdapter;
 
-public abstract class PickCityFilterSheetInjector implements dagger.MembersInjector<PickCityFilterSheet> {
+import dagger.MembersInjector;
+
+public abstract class PickCityFilterSheetInjector implements MembersInjector<PickCityFilterSheet> {
 
     /**
      * Writes the fields directly. Both must be set before setupSearchView and readArguments use
