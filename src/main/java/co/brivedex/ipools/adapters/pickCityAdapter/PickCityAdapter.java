@@ -25,7 +25,7 @@ public class PickCityAdapter extends RecyclerView.Adapter<PickCityBaseViewHolder
     private final OnCityPickListener listener;
     private List<CitiesModel> cities = new ArrayList<>();
     private int selectedId = 0;
-    private android.view.LayoutInflater inflater;
+    private LayoutInflater inflater;
 
     public PickCityAdapter(OnCityPickListener listener) {
         this.listener = listener;

@@ -25,7 +25,7 @@ public class PickCityFilterAdapter extends RecyclerView.Adapter<PickCityFilterBa
     private final OnCityFilterListener listener;
     private List<CityModel> cities = new ArrayList<>();
     private int selectedId = 0;
-    private android.view.LayoutInflater inflater;
+    private LayoutInflater inflater;
 
     public PickCityFilterAdapter(OnCityFilterListener listener) {
         this.listener = listener;
