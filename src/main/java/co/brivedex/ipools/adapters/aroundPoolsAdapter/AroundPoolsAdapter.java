@@ -31,20 +31,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Cards for nearby pools. Images load through the given glide instance and requestListener, and
+ * Cards for nearby pools. Images load through the given glide instance and requestOptions, and
  * clicks go to OnPoolClickListener. Favorite changes run as subscriptions held in disposables.
  */
 public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.HomeViewHolder> {
     private String imageBaseUrl;
     private List<HomePageDataModel> items = new ArrayList<>();
-    private final RequestOptions requestListener;
+    private final RequestOptions requestOptions;
     private final RequestManager glide;
     private final AroundPoolsAdapter.OnPoolClickListener clickListener;
     private CompositeDisposable disposables;
 
-    public AroundPoolsAdapter(RequestManager glide, RequestOptions requestListener, OnPoolClickListener clickListener) {
+    public AroundPoolsAdapter(RequestManager glide, RequestOptions requestOptions, OnPoolClickListener clickListener) {
         this.glide = glide;
-        this.requestListener = requestListener;
+        this.requestOptions = requestOptions;
         this.clickListener = clickListener;
         disposables = new CompositeDisposable();
     }
@@ -123,7 +123,7 @@ public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.
             // it starts with the text "null".
             RequestBuilder<Drawable> request = glide.load(imageBaseUrl + item.getBanner());
             request.transition(DrawableTransitionOptions.withCrossFade());
-            request.apply(requestListener);
+            request.apply(requestOptions);
             request.into(image);
 
             locationTitle.setText(item.getShort_address());

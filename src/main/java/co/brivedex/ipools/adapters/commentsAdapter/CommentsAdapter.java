@@ -34,16 +34,16 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsBaseViewHolder
     private final int viewTypeComment = 1;
     private final int viewTypeCommentWithReply = 2;
     private final RequestManager imageLoader;
-    private final RequestOptions imageListener;
+    private final RequestOptions imageOptions;
     private final HeaderClickListener headerClickListener;
     private LayoutInflater inflater;
     private List<Comment> comments = new ArrayList<>();
     private int totalComments;
     private String imageBaseUrl;
 
-    public CommentsAdapter(RequestManager imageLoader, RequestOptions imageListener, HeaderClickListener headerClickListener) {
+    public CommentsAdapter(RequestManager imageLoader, RequestOptions imageOptions, HeaderClickListener headerClickListener) {
         this.imageLoader = imageLoader;
-        this.imageListener = imageListener;
+        this.imageOptions = imageOptions;
         this.headerClickListener = headerClickListener;
     }
 
@@ -155,7 +155,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsBaseViewHolder
             // The avatar path is appended to imageBaseUrl, so setImageBaseUrl must be called
             // before rows are bound.
             RequestBuilder<Drawable> request = imageLoader.load(imageBaseUrl + comments.getAvatar());
-            request.apply(imageListener);
+            request.apply(imageOptions);
             request.into(image);
             name.setText(comments.getUserName());
             // The point is halved for the rating bar. For example, a point of 7 shows as 3.5.
@@ -184,7 +184,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsBaseViewHolder
         @Override
         public void bind(Comment comments) {
             RequestBuilder<Drawable> request = imageLoader.load(imageBaseUrl + comments.getAvatar());
-            request.apply(imageListener);
+            request.apply(imageOptions);
             request.into(image);
             name.setText(comments.getUserName());
             float rate = comments.getPoint();

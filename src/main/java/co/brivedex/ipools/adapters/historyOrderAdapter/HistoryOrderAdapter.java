@@ -28,7 +28,7 @@ import java.util.List;
 public class HistoryOrderAdapter extends RecyclerView.Adapter<HistoryOrderViewHolder> {
 
     private final RequestManager requestManager;
-    private final RequestOptions requestListener;
+    private final RequestOptions requestOptions;
     private final int viewTypeEnableMen = 0;
     private final int viewTypeEnableWomen = 1;
     private final int viewTypeDisableMen = 2;
@@ -38,9 +38,9 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<HistoryOrderViewHo
     private String imageBaseUrl;
 
     public HistoryOrderAdapter(RequestManager requestManager,
-                               RequestOptions requestListener) {
+                               RequestOptions requestOptions) {
         this.requestManager = requestManager;
-        this.requestListener = requestListener;
+        this.requestOptions = requestOptions;
     }
 
     /**
@@ -147,7 +147,7 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<HistoryOrderViewHo
             // never called, the prefix is the text "null".
             RequestBuilder<Drawable> requestBuilder = requestManager.load(imageBaseUrl + item.getBanner());
             requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-            requestBuilder.apply(requestListener);
+            requestBuilder.apply(requestOptions);
             requestBuilder.into(image);
             // The usage date fills both the header and useDate.
             dateAndTime.setText(item.getUsageDate());

@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeViewHolder> {
     private final RequestManager requestManager;
-    private final RequestOptions requestListener;
+    private final RequestOptions requestOptions;
     private final OnItemClickListener clickListener;
     /**
      * Put in front of every banner path in bind. Set it before rows bind, or Java string
@@ -46,10 +46,10 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
     private List<HomePageDataModel> items = new ArrayList<>();
     private CompositeDisposable disposables;
 
-    public HomePageAdapter(RequestManager requestManager, RequestOptions requestListener,
+    public HomePageAdapter(RequestManager requestManager, RequestOptions requestOptions,
                            OnItemClickListener clickListener) {
         this.requestManager = requestManager;
-        this.requestListener = requestListener;
+        this.requestOptions = requestOptions;
         this.clickListener = clickListener;
         disposables = new CompositeDisposable();
     }
@@ -171,7 +171,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
     }
 
     /**
-     * Not static, so bind can read the adapter's requestManager, requestListener and baseUrl.
+     * Not static, so bind can read the adapter's requestManager, requestOptions and baseUrl.
      */
     class HomeViewHolder extends RecyclerView.ViewHolder {
         AppCompatImageView image;
@@ -193,7 +193,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.HomeVi
             // Image path is baseUrl plus the banner path, e.g. "img/" + "a.jpg" gives "img/a.jpg".
             RequestBuilder<Drawable> requestBuilder = requestManager.load(baseUrl + item.getBanner());
             requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-            requestBuilder.apply(requestListener);
+            requestBuilder.apply(requestOptions);
             requestBuilder.into(image);
             locationTitle.setText(item.getShort_address());
             title.setText(item.getName());

@@ -27,7 +27,7 @@ public class PickBankAdapter extends RecyclerView.Adapter<PickBankViewHolder> {
     private final int viewTypeDefault = 0;
     private final int viewTypeSelected = 1;
     private final RequestManager requestManager;
-    private final RequestOptions requestListener;
+    private final RequestOptions requestOptions;
     private final OnBankSelectedListener listener;
     private String baseUrl;
     private LayoutInflater inflater;
@@ -37,10 +37,10 @@ public class PickBankAdapter extends RecyclerView.Adapter<PickBankViewHolder> {
     private int selectedPosition = -1;
     private List<Bank> banks = new ArrayList<>();
 
-    public PickBankAdapter(RequestManager requestManager, RequestOptions requestListener,
+    public PickBankAdapter(RequestManager requestManager, RequestOptions requestOptions,
                            OnBankSelectedListener listener) {
         this.requestManager = requestManager;
-        this.requestListener = requestListener;
+        this.requestOptions = requestOptions;
         this.listener = listener;
     }
 
@@ -114,7 +114,7 @@ public class PickBankAdapter extends RecyclerView.Adapter<PickBankViewHolder> {
             // Logo path is baseUrl plus the bank's logo path. baseUrl must be set before binding.
             RequestBuilder<Drawable> requestBuilder = requestManager.load(baseUrl + bank.getLogo());
             requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-            requestBuilder.apply(requestListener);
+            requestBuilder.apply(requestOptions);
             requestBuilder.into(image);
             // The listener gets the bank id first. Then the selection is stored and the whole list
             // refreshed, so the old and new selected rows swap layouts.
@@ -140,7 +140,7 @@ public class PickBankAdapter extends RecyclerView.Adapter<PickBankViewHolder> {
         public void bind(Bank bank) {
             RequestBuilder<Drawable> requestBuilder = requestManager.load(baseUrl + bank.getLogo());
             requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-            requestBuilder.apply(requestListener);
+            requestBuilder.apply(requestOptions);
             requestBuilder.into(image);
         }
     }
