@@ -1136,9 +1136,9 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private LogoutSheet injectLogoutSheet(LogoutSheet instance) {
-                // The presenter slot receives the memoized token store, the same object
+                // The tokenStore field receives the memoized token store, the same object
                 // MainActivity holds.
-                co.brivedex.ipools.sheets.logoutSheet.LogoutSheetInjector.injectPresenter(instance, tokenStoreProvider.get());
+                co.brivedex.ipools.sheets.logoutSheet.LogoutSheetInjector.injectTokenStore(instance, tokenStoreProvider.get());
                 return instance;
             }
 

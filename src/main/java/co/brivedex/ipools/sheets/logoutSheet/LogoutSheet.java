@@ -34,9 +34,9 @@ public class LogoutSheet extends BaseBottomSheetFragment {
     }
 
     /**
-     * Set by LogoutSheetInjector.injectPresenter. exit() calls it without a null check.
+     * Set by LogoutSheetInjector.injectTokenStore. exit() calls it without a null check.
      */
-    SharedPreferencesTokenStore presenter;
+    SharedPreferencesTokenStore tokenStore;
 
 
 
@@ -51,7 +51,7 @@ public class LogoutSheet extends BaseBottomSheetFragment {
      */
     void exit() {
         dismiss();
-        presenter.clear();
+        tokenStore.clear();
         ActivityNavigator.openSplashScreen(getActivity());
     }
 

@@ -7,9 +7,9 @@ import dagger.MembersInjector;
 public abstract class LogoutSheetInjector implements MembersInjector<LogoutSheet> {
 
     /**
-     * Writes the package-private field directly, so presenter must not become private.
+     * Writes the package-private field directly, so tokenStore must not become private.
      */
-    public static void injectPresenter(LogoutSheet instance, SharedPreferencesTokenStore presenter) {
-        instance.presenter = presenter;
+    public static void injectTokenStore(LogoutSheet instance, SharedPreferencesTokenStore tokenStore) {
+        instance.tokenStore = tokenStore;
     }
 }
