@@ -32,10 +32,10 @@ class ChargeWalletObserver extends BaseObserver<BankPaymentResponse> {
         // message. Otherwise a non-null result's URL is passed on.
         if (response != null) {
             if (!StatusChecks.isStateOne(response.getSuccess())) {
-                presenter.view.showSuccess(response.getUserMessage());
+                presenter.view.showMessage(response.getUserMessage());
             } else {
                 if (response.getResult() != null) {
-                    presenter.view.showToast(response.getResult().getSendToBank());
+                    presenter.view.openBankPage(response.getResult().getSendToBank());
                 }
             }
         }

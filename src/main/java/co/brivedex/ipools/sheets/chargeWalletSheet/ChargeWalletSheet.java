@@ -89,7 +89,7 @@ public class ChargeWalletSheet extends BaseBottomSheetFragment implements Charge
     }
 
     @Override
-    public void showSuccess(String message) {
+    public void showMessage(String message) {
         ToastHelper.showToast(getActivity(), message, false);
     }
 
@@ -109,7 +109,7 @@ public class ChargeWalletSheet extends BaseBottomSheetFragment implements Charge
     }
 
     @Override
-    public void showToast(String bankAddress) {
+    public void openBankPage(String bankAddress) {
         // The bank address is opened only when getActivity() is non-null; otherwise it is dropped.
         if (getActivity() != null) {
             ActivityNavigator.openUrl(getActivity(), bankAddress);

@@ -7,7 +7,7 @@ public interface ChargeWalletSheetView {
 
     void hideLoading();
 
-    void showSuccess(String message);
+    void showMessage(String message);
 
     void showLoading();
 
@@ -16,5 +16,5 @@ public interface ChargeWalletSheetView {
     /**
      * Receives the payment URL from the response result.
      */
-    void showToast(String bankAddress);
+    void openBankPage(String bankAddress);
 }
