@@ -62,8 +62,8 @@ public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.
     }
 
     @Override
-    public void onBindViewHolder(HomeViewHolder holder, int posi) {
-        HomePageDataModel item = items.get(posi);
+    public void onBindViewHolder(HomeViewHolder holder, int position) {
+        HomePageDataModel item = items.get(position);
         holder.bind(item);
     }
 

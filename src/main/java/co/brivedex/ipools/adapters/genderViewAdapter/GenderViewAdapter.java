@@ -102,8 +102,8 @@ public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder
      * Does not notify. Call this and setShowMen before setItemCount, whose notifyDataSetChanged
      * picks up the new flags.
      */
-    public void setBigStyle(boolean groupOrPool) {
-        this.bigStyle = groupOrPool;
+    public void setBigStyle(boolean bigStyle) {
+        this.bigStyle = bigStyle;
     }
 
     public void setShowMen(boolean showMen) {

@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class PickCitySheetLayoutManagerFactory implements Factory<LinearLayoutManager> {
   private final PickCitySheetModule module;
 
-  private final Provider<PickCitySheet> sheetProvder;
+  private final Provider<PickCitySheet> sheetProvider;
 
-  public PickCitySheetLayoutManagerFactory(PickCitySheetModule module, Provider<PickCitySheet> sheetProvder) {
+  public PickCitySheetLayoutManagerFactory(PickCitySheetModule module, Provider<PickCitySheet> sheetProvider) {
     this.module = module;
-    this.sheetProvder = sheetProvder;
+    this.sheetProvider = sheetProvider;
   }
 
   @Override
   public LinearLayoutManager get() {
-    return provideLayoutManager(module, sheetProvder.get());
+    return provideLayoutManager(module, sheetProvider.get());
   }
 
   public static LinearLayoutManager provideLayoutManager(PickCitySheetModule instance,
