@@ -27,8 +27,8 @@ import java.util.List;
  */
 public class CommentsAdapter extends RecyclerView.Adapter<CommentsBaseViewHolder> {
     /**
-     * These values must match the literal cases in onCreateViewHolder. Changing one without the
-     * other falls to the default branch and throws.
+     * onCreateViewHolder switches on these values, and any other view type falls to the default
+     * branch and throws.
      */
     private final int viewTypeHeader = 0;
     private final int viewTypeComment = 1;
@@ -57,12 +57,12 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsBaseViewHolder
             inflater = LayoutInflater.from(parent.getContext());
 
         switch (viewType) {
-            case 0:
+            case viewTypeHeader:
                 return new HeaderViewHolder(parent, inflater, R.layout.row_comments_header, headerClickListener);
-            case 1:
+            case viewTypeComment:
                 return new CommentsViewHolder(parent, inflater, R.layout.row_comments);
 
-            case 2:
+            case viewTypeCommentWithReply:
                 return new CommentsWithReplyViewHolder(parent, inflater, R.layout.row_comments_with_reply);
 
             default:

@@ -17,8 +17,8 @@ import co.brivedex.ipools.R;
  */
 public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder> {
     /**
-     * These values must match the literal cases in onCreateViewHolder, or the default branch
-     * throws.
+     * onCreateViewHolder switches on these values, and any other view type falls to the default
+     * branch and throws.
      */
     private final int viewTypeMenBig = 0;
     private final int viewTypeMenSmall = 1;
@@ -50,15 +50,15 @@ public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder
             inflater = LayoutInflater.from(parent.getContext());
 
         switch (viewType) {
-            case 0:
+            case viewTypeMenBig:
                 // Men and women rows share the big and small layouts and differ only in the
                 // drawable they load.
                 return new MenBigViewHolder(parent, inflater, R.layout.row_big_style);
-            case 1:
+            case viewTypeMenSmall:
                 return new MenSmallViewHolder(parent, inflater, R.layout.row_small_style);
-            case 2:
+            case viewTypeWomenBig:
                 return new WomenBigViewHolder(parent, inflater, R.layout.row_big_style);
-            case 3:
+            case viewTypeWomenSmall:
                 return new WomenSmallViewHolder(parent, inflater, R.layout.row_small_style);
             default:
                 throw new IllegalStateException("throw");

@@ -56,10 +56,10 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
             inflater = LayoutInflater.from(parent.getContext());
         }
         switch (viewType) {
-            // Labels 0 and 1 must match viewTypeOne and viewTypeTwo. Any other type throws.
-            case 0:
+            // Only these two view types are built; any other throws.
+            case viewTypeOne:
                 return new InboxViewHolder(parent, inflater, R.layout.row_inbox_one);
-            case 1:
+            case viewTypeTwo:
                 return new InboxViewHolder(parent, inflater, R.layout.row_inbox_two);
             default:
                 throw new IllegalStateException("throw");

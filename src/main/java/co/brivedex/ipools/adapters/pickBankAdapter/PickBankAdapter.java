@@ -80,11 +80,10 @@ public class PickBankAdapter extends RecyclerView.Adapter<PickBankViewHolder> {
             inflater = LayoutInflater.from(parent.getContext());
         }
         switch (viewType) {
-            // Labels 0 and 1 must match viewTypeDefault and viewTypeSelected. Any other type
-            // throws.
-            case 0:
+            // Only these two view types are built; any other throws.
+            case viewTypeDefault:
                 return new PickBankSelectViewHolder(parent, inflater, R.layout.row_payment_bank, listener);
-            case 1:
+            case viewTypeSelected:
                 return new PickBankSelectedViewHolder(parent, inflater, R.layout.row_payment_bank_selected);
             default:
                 throw new IllegalStateException("throw");
