@@ -2,6 +2,7 @@ package co.brivedex.ipools.sheets.pickCityFilterSheet;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Gravity;
 
 import androidx.appcompat.widget.SearchView;
@@ -72,9 +73,8 @@ public class PickCityFilterSheet extends BaseBottomSheetFragment implements Sear
         searchView.clearFocus();
         SearchView.SearchAutoComplete searchEditText = searchView.findViewById(R.id.search_src_text);
         searchEditText.setHintTextColor(getResources().getColor(R.color.lightGray));
-        // Unit 0 is COMPLEX_UNIT_PX. getDimension already returns pixels, so the size is not
-        // scaled twice.
-        searchEditText.setTextSize(0, getResources().getDimension(R.dimen.sp_14));
+        // getDimension already returns pixels, so the size is not scaled twice.
+        searchEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_14));
         searchEditText.setTextColor(getResources().getColor(R.color.black));
         // Text aligns right. The RtlHardcoded lint warning is suppressed for this line.
         searchEditText.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);

@@ -2,6 +2,7 @@ package co.brivedex.ipools.sheets.pickCitySheet;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Gravity;
 
 import androidx.appcompat.widget.SearchView;
@@ -76,8 +77,8 @@ public class PickCitySheet extends BaseBottomSheetFragment implements SearchView
         searchView.clearFocus();
         SearchView.SearchAutoComplete searchAutoComplete = searchView.findViewById(R.id.search_src_text);
         searchAutoComplete.setHintTextColor(getResources().getColor(R.color.lightGray));
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching getDimension, which returns pixels.
-        searchAutoComplete.setTextSize(0, getResources().getDimension(R.dimen.sp_14));
+        // COMPLEX_UNIT_PX matches getDimension, which returns pixels.
+        searchAutoComplete.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_14));
         searchAutoComplete.setTextColor(getResources().getColor(R.color.black));
         searchAutoComplete.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         searchView.setOnQueryTextListener(this);

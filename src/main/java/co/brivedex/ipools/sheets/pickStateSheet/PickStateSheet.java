@@ -2,6 +2,7 @@ package co.brivedex.ipools.sheets.pickStateSheet;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Gravity;
 
 import androidx.appcompat.widget.SearchView;
@@ -66,8 +67,8 @@ public class PickStateSheet extends BaseBottomSheetFragment
 
         SearchView.SearchAutoComplete searchAutoComplete = searchView.findViewById(R.id.search_src_text);
         searchAutoComplete.setHintTextColor(getResources().getColor(R.color.lightGray));
-        // Unit 0 means pixels, so the dimension value is used as given.
-        searchAutoComplete.setTextSize(0, getResources().getDimension(R.dimen.sp_14));
+        // The unit is pixels, so the dimension value is used as given.
+        searchAutoComplete.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_14));
         searchAutoComplete.setTextColor(getResources().getColor(R.color.black));
         searchAutoComplete.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
 
