@@ -63,8 +63,7 @@ public class AroundPoolsAdapter extends RecyclerView.Adapter<AroundPoolsAdapter.
 
     @Override
     public void onBindViewHolder(HomeViewHolder holder, int position) {
-        HomePageDataModel item = items.get(position);
-        holder.bind(item);
+        holder.bind(items.get(position));
     }
 
     @Override

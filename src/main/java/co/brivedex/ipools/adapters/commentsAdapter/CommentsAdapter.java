@@ -161,7 +161,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsBaseViewHolder
             // The point is halved for the rating bar. For example, a point of 7 shows as 3.5.
             float rate = comments.getPoint();
             rate /= 2;
-            ratingBar.setRating((float) rate);
+            ratingBar.setRating(rate);
             date.setText(comments.getIssueDate());
             comment.setText(comments.getComment());
 
@@ -189,7 +189,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsBaseViewHolder
             name.setText(comments.getUserName());
             float rate = comments.getPoint();
             rate /= 2;
-            ratingBar.setRating((float) rate);
+            ratingBar.setRating(rate);
             date.setText(comments.getIssueDate());
             this.comment.setText(comments.getComment());
             this.reply.setText(comments.getReply());

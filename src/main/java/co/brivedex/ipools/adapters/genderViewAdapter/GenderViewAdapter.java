@@ -130,7 +130,7 @@ public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder
         @Override
         public void bind() {
 
-            imageLoader.load((R.drawable.ic_men))
+            imageLoader.load(R.drawable.ic_men)
                     .into(image);
         }
     }
@@ -148,7 +148,7 @@ public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder
         @Override
         public void bind() {
 
-            imageLoader.load((R.drawable.ic_boy))
+            imageLoader.load(R.drawable.ic_boy)
                     .into(image);
         }
     }
@@ -162,7 +162,7 @@ public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder
 
         @Override
         public void bind() {
-            imageLoader.load((R.drawable.ic_women))
+            imageLoader.load(R.drawable.ic_women)
                     .into(image);
         }
     }
@@ -180,7 +180,7 @@ public class GenderViewAdapter extends RecyclerView.Adapter<GenderBaseViewHolder
         @Override
         public void bind() {
 
-            imageLoader.load((R.drawable.ic_girl))
+            imageLoader.load(R.drawable.ic_girl)
                     .into(image);
         }
     }

@@ -46,7 +46,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
     public int getItemViewType(int position) {
         // Even positions 0, 2, 4 get viewTypeTwo (row_inbox_two). Odd positions get viewTypeOne
         // (row_inbox_one).
-        return (position) % 2 == 0 ? viewTypeTwo : viewTypeOne;
+        return position % 2 == 0 ? viewTypeTwo : viewTypeOne;
     }
 
     @Override
