@@ -35,7 +35,7 @@ public class ChargeWalletSheet extends BaseBottomSheetFragment implements Charge
         submitButton.setAlpha(0.6f);
     }
 
-    private void markReady() {
+    private void keepKeyboardVisible() {
         adjustSoftInput = true;
     }
 
@@ -124,7 +124,7 @@ public class ChargeWalletSheet extends BaseBottomSheetFragment implements Charge
     @Override
     public void initData() {
 
-        markReady();
+        keepKeyboardVisible();
 
     }
 
