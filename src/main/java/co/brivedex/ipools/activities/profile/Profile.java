@@ -91,7 +91,7 @@ public class Profile extends BaseActivity implements ProfileView, SwipeRefreshLa
         });
     }
 
-    /* ---------------------------------------- các hàm thực thi cục bộ ---------------------------------------- */
+    /* ---------------------------------------- توابع محلی ---------------------------------------- */
     private void enableEventBus() {
         // Only sets the base flag useEventBus; the @Subscribe handlers below take their updates
         // from the bus.
