@@ -128,11 +128,11 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
         int poolId = bundle.getInt("MainPoolId");
         String poolName = bundle.getString("MainPoolName");
         String poolImage = bundle.getString("MainPoolImage");
-        int mode = bundle.getInt("MainFavorite");
+        int favoriteFlag = bundle.getInt("MainFavorite");
         presenter.setPoolId(poolId);
         presenter.setPoolName(poolName);
         presenter.setPoolImage(poolImage);
-        presenter.setMode(mode);
+        presenter.setFavoriteFlag(favoriteFlag);
     }
 
     /**
@@ -173,7 +173,7 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
     }
 
     private void openSubmit() {
-        SheetNavigator.showPickGenderSheet(this, gender, presenter.getPoolId(), presenter.getPoolName(), presenter.getPoolImage(), presenter.getMode());
+        SheetNavigator.showPickGenderSheet(this, gender, presenter.getPoolId(), presenter.getPoolName(), presenter.getPoolImage(), presenter.getFavoriteFlag());
     }
 
     /**
@@ -392,17 +392,17 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
     }
 
     /**
-     * Any FavoriteAddedHolder event sets mode 1 and any FavoriteRemovedHolder event sets mode 0;
+     * Any FavoriteAddedHolder event sets the flag to 1 and any FavoriteRemovedHolder event to 0;
      * the payload is not read.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddFavorite(FavoriteAddedHolder event) {
-        presenter.updateMode(1);
+        presenter.updateFavoriteFlag(1);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemoveFavorite(FavoriteRemovedHolder event) {
-        presenter.updateMode(0);
+        presenter.updateFavoriteFlag(0);
     }
 
 

@@ -16,7 +16,7 @@ public class SinglePagePresenter extends BaseRequester {
     private String poolName;
     private String poolImage;
     private int poolId;
-    private int mode;
+    private int favoriteFlag;
 
 
     SinglePagePresenter(ApiService apiService, SinglePageView view) {
@@ -27,15 +27,15 @@ public class SinglePagePresenter extends BaseRequester {
     }
 
     /**
-     * Mode 1 means favorite; every other value, including the default 0, shows the normal state.
+     * Only 1 means favorite; every other value, including the default 0, shows the normal state.
      */
-    private boolean isModeOne(int mode) {
-        return mode == 1;
+    private boolean isFavorite(int favorite) {
+        return favorite == 1;
 
     }
 
-    int getMode() {
-        return mode;
+    int getFavoriteFlag() {
+        return favoriteFlag;
     }
 
     void setPoolImage(String poolImage) {
@@ -55,10 +55,10 @@ public class SinglePagePresenter extends BaseRequester {
     }
 
     /**
-     * Only stores the mode; use updateMode to also redraw the favorite state.
+     * Only stores the flag; use updateFavoriteFlag to also redraw the favorite state.
      */
-    void setMode(int mode) {
-        this.mode = mode;
+    void setFavoriteFlag(int favoriteFlag) {
+        this.favoriteFlag = favoriteFlag;
     }
 
     /**
@@ -73,8 +73,8 @@ public class SinglePagePresenter extends BaseRequester {
                 .subscribe(new SinglePageObserver(this));
     }
 
-    void updateMode(int mode) {
-        this.mode = mode;
+    void updateFavoriteFlag(int favoriteFlag) {
+        this.favoriteFlag = favoriteFlag;
         refreshView();
     }
 
@@ -91,7 +91,7 @@ public class SinglePagePresenter extends BaseRequester {
     }
 
     void refreshView() {
-        if (isModeOne(mode)) {
+        if (isFavorite(favoriteFlag)) {
             view.showFavoriteState();
         } else
             view.showNormalState();
