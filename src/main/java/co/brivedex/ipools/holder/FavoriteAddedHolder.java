@@ -1,7 +1,7 @@
 package co.brivedex.ipools.holder;
 
 /**
- * Wraps an int that is set once in the constructor.
+ * Wraps a pool id that is set once in the constructor.
  */
 public class FavoriteAddedHolder {
     private int value;

@@ -5,25 +5,25 @@ package co.brivedex.ipools.util;
  */
 class RepeatRunnable implements Runnable {
 
-    final RepeatTouchListener listener;
+    final RepeatTouchListener touchListener;
 
-    RepeatRunnable(RepeatTouchListener parent) {
-        this.listener = parent;
+    RepeatRunnable(RepeatTouchListener touchListener) {
+        this.touchListener = touchListener;
     }
 
     @Override
     public void run() {
-        if (this.listener.pressedView.isEnabled()) {
+        if (this.touchListener.pressedView.isEnabled()) {
             // Reposts itself before the click so the interval timing does not depend on how long
             // onClick takes.
-            this.listener.handler.postDelayed(this, this.listener.repeatInterval);
-            this.listener.clickListener.onClick(this.listener.pressedView);
+            this.touchListener.handler.postDelayed(this, this.touchListener.repeatInterval);
+            this.touchListener.clickListener.onClick(this.touchListener.pressedView);
         } else {
             // if the view was disabled, remove the callback
-            this.listener.handler.removeCallbacks(this.listener.repeatRunnable);
+            this.touchListener.handler.removeCallbacks(this.touchListener.repeatRunnable);
             // Stops repeating and clears the pressed state once the view is disabled.
-            this.listener.pressedView.setPressed(false);
-            this.listener.pressedView = null;
+            this.touchListener.pressedView.setPressed(false);
+            this.touchListener.pressedView = null;
         }
     }
 }

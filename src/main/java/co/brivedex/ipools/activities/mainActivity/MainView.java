@@ -5,7 +5,7 @@ import co.brivedex.ipools.models.homePageModel.HomePageDataModel;
 import java.util.List;
 
 /**
- * Contract for the main screen. showHomeData receives the data list together with its filter name.
+ * Contract for the main screen. showHomeData receives the data list with its image base URL.
  */
 public interface MainView {
 

@@ -9,13 +9,13 @@ package co.brivedex.ipools.activities.otpCodeWithRegister;
 public interface OtpCodeWithRegisterView {
     /**
      *
-     * @param string message that show to the instance.
+     * @param message message that show to the instance.
      */
     void showMessage(String message);
 
     /**
      *
-     * @param string error message that show to the instance.
+     * @param message error message that show to the instance.
      */
     void showErrorMessage(String message);
 

@@ -466,14 +466,14 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
         int poolId = bundle.getInt("MainPoolId");
         String mainPoolName = bundle.getString("MainPoolName");
         String mainPoolImage = bundle.getString("MainPoolImage");
-        String dateName = bundle.getString("DayName");
+        String dayName = bundle.getString("DayName");
         String usageDate = bundle.getString("Date");
         PickTicketModel pickTicketModel = Parcels.unwrap(getIntent().getParcelableExtra("PickedDateModel"));
         presenter.setMen(isMen);
         presenter.setPoolId(poolId);
         presenter.setPoolName(mainPoolName);
         presenter.setPoolImage(mainPoolImage);
-        presenter.setDayName(dateName);
+        presenter.setDayName(dayName);
         presenter.setUsageDate(usageDate);
         presenter.setPickTicket(pickTicketModel);
 

@@ -6,13 +6,13 @@ import co.brivedex.ipools.preferences.SharedPreferencesTokenStore;
 import dagger.internal.Factory;
 
 /**
- * Builds ProfilePresenter; tokenStore becomes the presenter's session.
+ * Builds ProfilePresenter.
  */
 public abstract class ProfilePresenter_Factory implements Factory<ProfilePresenter> {
 
 
-    public static ProfilePresenter newInstance(Profile profile, ApiService api, ProfileView view, SharedPreferencesTokenStore tokenStore) {
-        return new ProfilePresenter(profile, api, view, tokenStore);
+    public static ProfilePresenter newInstance(Profile profile, ApiService api, ProfileView view, SharedPreferencesTokenStore session) {
+        return new ProfilePresenter(profile, api, view, session);
     }
 
 }
