@@ -105,8 +105,8 @@ public class SplashScreen extends BaseActivity implements SplashScreenView, HasS
     }
 
     @Override
-    public void showUpdateDialog(int flag, CheckVersionAuthorizationAndroidModel model) {
-        SheetNavigator.showNeedUpdateSheet(this, flag, model);
+    public void showUpdateDialog(int userLogin, CheckVersionAuthorizationAndroidModel model) {
+        SheetNavigator.showNeedUpdateSheet(this, userLogin, model);
     }
 
     @Override
@@ -121,10 +121,10 @@ public class SplashScreen extends BaseActivity implements SplashScreenView, HasS
 
     private void animateSplash() {
         // The form becomes visible only after its slide animation has started.
-        Animation animation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
-        Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up_image);
-        splashLayout.startAnimation(animation2);
-        constraintLayout.startAnimation(animation1);
+        Animation formAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
+        Animation imageAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up_image);
+        splashLayout.startAnimation(imageAnimation);
+        constraintLayout.startAnimation(formAnimation);
         constraintLayout.setVisibility(View.VISIBLE);
         KeyboardUtils.showKeyboard(phoneText);
     }
@@ -156,7 +156,7 @@ public class SplashScreen extends BaseActivity implements SplashScreenView, HasS
     }
 
     @Override
-    public void showSubmitFailure(String message) {
+    public void showVersionCheckError(String message) {
         // Shows the fixed onError text from resources; the message argument is not displayed.
         ToastHelper.showToast(this, onErrorText, false);
     }
@@ -168,7 +168,7 @@ public class SplashScreen extends BaseActivity implements SplashScreenView, HasS
 
     @Override
     public void showPhoneError(String message) {
-        // Same fixed onError text as showSubmitFailure, whatever message is passed.
+        // Same fixed onError text as showVersionCheckError, whatever message is passed.
         ToastHelper.showToast(this, onErrorText, false);
     }
 

@@ -19,9 +19,9 @@ public interface SplashScreenView {
     void showSplashAnimation();
 
     /**
-     * flag carries the server's user_login value.
+     * userLogin carries the server's user_login value.
      */
-    void showUpdateDialog(int flag, CheckVersionAuthorizationAndroidModel model);
+    void showUpdateDialog(int userLogin, CheckVersionAuthorizationAndroidModel model);
 
     void showOtpCodeWithRegister(String phone, List<ProvincesModel> provincesModels);
 
@@ -33,7 +33,7 @@ public interface SplashScreenView {
 
     void showSubmitError(String message);
 
-    void showSubmitFailure(String message);
+    void showVersionCheckError(String message);
 
     void hideSubmitProgress();
 

@@ -17,7 +17,7 @@ class SplashSubmitClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         screen.submit();
     }
 }

@@ -26,7 +26,7 @@ class VersionCheckObserver extends BaseObserver<CheckVersionAuthorizationRespons
                     presenter.cities = response.getResult().getUpdate().getCities();
                     presenter.categories = response.getResult().getUpdate().getCategories();
                     // Any last_version that isZeroOrOne rejects opens the update sheet, which
-                    // receives user_login as its flag.
+                    // receives user_login as userLogin.
                     if (!StatusChecks.isZeroOrOne(response.getResult().getUpdate().getAndroid().getLast_version())) {
                         presenter.view.showUpdateDialog(response.getResult().getUser_login(), response.getResult().getUpdate().getAndroid());
                     } else {
@@ -52,6 +52,6 @@ class VersionCheckObserver extends BaseObserver<CheckVersionAuthorizationRespons
     @Override
     protected void handleError(Throwable throwable) {
         presenter.view.hideProgress();
-        presenter.view.showSubmitFailure(throwable.getMessage());
+        presenter.view.showVersionCheckError(throwable.getMessage());
     }
 }
