@@ -130,12 +130,12 @@ public class OtpCode extends BaseActivity implements OtpCodeView {
         SpannableString otpCodeTwoString = new SpannableString("  " + otpCodeTwo);
         phoneNumberString.setSpan(new StyleSpan(Typeface.NORMAL), 0, phoneNumberString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        SpannableStringBuilder optTitle = new SpannableStringBuilder();
-        optTitle.append(otpCodeOneString);
-        optTitle.append(phoneNumberString);
-        optTitle.append(otpCodeTwoString);
+        SpannableStringBuilder title = new SpannableStringBuilder();
+        title.append(otpCodeOneString);
+        title.append(phoneNumberString);
+        title.append(otpCodeTwoString);
 
-        return optTitle;
+        return title;
     }
 
     private void showResendTimer() {
@@ -244,8 +244,8 @@ public class OtpCode extends BaseActivity implements OtpCodeView {
      * Runs on every text change, so submit is enabled only while the validator accepts the current
      * text.
      */
-    protected void handleTextChange(CharSequence password) {
-        if (ValidationUtils.isPostalCode(password))
+    protected void handleTextChange(CharSequence text) {
+        if (ValidationUtils.isPostalCode(text))
             enableSubmit();
         else
             disableSubmit();

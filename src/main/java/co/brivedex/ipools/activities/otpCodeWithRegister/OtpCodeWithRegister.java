@@ -174,22 +174,22 @@ public class OtpCodeWithRegister
      * Each span covers a whole piece, so appending keeps the colour on the number only.
      */
     private SpannableStringBuilder buildOtpTitle() {
-        SpannableString normal1 = new SpannableString(otpCodeOne + "  ");
-        normal1.setSpan(new StyleSpan(Typeface.NORMAL), 0, normal1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString otpCodeOneString = new SpannableString(otpCodeOne + "  ");
+        otpCodeOneString.setSpan(new StyleSpan(Typeface.NORMAL), 0, otpCodeOneString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        SpannableString color2 = new SpannableString(phoneNumber);
-        color2.setSpan(new StyleSpan(Typeface.NORMAL), 0, color2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        color2.setSpan(new ForegroundColorSpan(splashRed), 0, color2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString phoneNumberString = new SpannableString(phoneNumber);
+        phoneNumberString.setSpan(new StyleSpan(Typeface.NORMAL), 0, phoneNumberString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        phoneNumberString.setSpan(new ForegroundColorSpan(splashRed), 0, phoneNumberString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        SpannableString normal2 = new SpannableString("  " + otpCodeTwo);
-        color2.setSpan(new StyleSpan(Typeface.NORMAL), 0, color2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString otpCodeTwoString = new SpannableString("  " + otpCodeTwo);
+        phoneNumberString.setSpan(new StyleSpan(Typeface.NORMAL), 0, phoneNumberString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        SpannableStringBuilder build = new SpannableStringBuilder();
+        SpannableStringBuilder title = new SpannableStringBuilder();
 
-        build.append(normal1);
-        build.append(color2);
-        build.append(normal2);
-        return build;
+        title.append(otpCodeOneString);
+        title.append(phoneNumberString);
+        title.append(otpCodeTwoString);
+        return title;
     }
 
     private void hideResendProgress() {
