@@ -358,7 +358,7 @@ public class MainActivity extends BaseActivity implements
     }
 
     @Override
-    public void onItemClick(int id, HomePageDataModel homePageDataModel) {
+    public void onItemClick(int position, HomePageDataModel homePageDataModel) {
         ActivityNavigator.openSinglePage(this, homePageDataModel.getId(), homePageDataModel.getName(),
                 adapter.getImageBaseUrl() + homePageDataModel.getBanner(), homePageDataModel.getFavorite());
     }

@@ -203,9 +203,9 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
      * Runs on every edit of discountCode through the binding's text watcher. The discount submit
      * button is enabled only while the field holds text.
      */
-    protected void discountTextChange(CharSequence parent) {
+    protected void discountTextChange(CharSequence text) {
 
-        if (isNotEmpty(parent))
+        if (isNotEmpty(text))
             enableSubmitDiscount();
         else
             disableSubmitDiscount();
@@ -233,8 +233,8 @@ public class Payment extends BaseActivity implements PaymentView, PickBankAdapte
     }
 
     @Override
-    public void onBankSelected(int position) {
-        selectedBank = position;
+    public void onBankSelected(int bankId) {
+        selectedBank = bankId;
     }
 
     /**
