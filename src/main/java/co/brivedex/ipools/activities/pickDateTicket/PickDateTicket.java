@@ -196,13 +196,13 @@ public class PickDateTicket extends BaseActivity
         String title = extras.getString("MainPoolName");
         String imageUrl = extras.getString("MainPoolImage");
         // Only 1 counts as favorite. Every other value shows the icon unselected.
-        int favoriteFlagHint = extras.getInt("MainFavorite");
+        int favoriteFlag = extras.getInt("MainFavorite");
 
         presenter.setMen(isMen);
         presenter.setMainPoolId(mainPoolId);
         presenter.setTitle(title);
         presenter.setImage(imageUrl);
-        presenter.setFavoriteFlag(favoriteFlagHint);
+        presenter.setFavoriteFlag(favoriteFlag);
     }
 
     /**

@@ -346,8 +346,8 @@ public class SinglePage extends BaseActivity implements TabLayout.OnTabSelectedL
     }
 
     @Override
-    public void showMessage(String result) {
-        ToastHelper.showToast(this, result, false);
+    public void showMessage(String message) {
+        ToastHelper.showToast(this, message, false);
     }
 
     @Override

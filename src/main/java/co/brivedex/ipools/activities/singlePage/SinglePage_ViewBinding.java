@@ -78,7 +78,7 @@ public class SinglePage_ViewBinding implements Unbinder {
     });
     // comingSoon gets no click handler and is only made visible.
     target.comingSoon = Utils.findRequiredViewAsType(source, R.id.comingSoon, "field 'comingSoon'", AppCompatButton.class);
-    // A toolbar tap expands the app bar and refreshes the tab fragments.
+    // A toolbar tap expands the app bar and scrolls the tab fragments to the top.
     view = Utils.findRequiredView(source, R.id.toolbar, "method 'toolbar'");
     toolbarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
