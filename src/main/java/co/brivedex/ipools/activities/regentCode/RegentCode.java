@@ -89,8 +89,8 @@ public class RegentCode extends BaseActivity implements RegentCodeView {
     }
 
     @Override
-    public void showMessage(String result) {
-        ToastHelper.showToast(this, result, false);
+    public void showMessage(String message) {
+        ToastHelper.showToast(this, message, false);
     }
 
 

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class RegentCodePresenter {
 
-    private final ApiService dataManager;
+    private final ApiService apiService;
 
     final RegentCodeView view;
     CompositeDisposable disposables;
@@ -20,8 +20,8 @@ public class RegentCodePresenter {
      */
     String inviteText;
 
-    RegentCodePresenter(ApiService dataManager, RegentCodeView view) {
-        this.dataManager = dataManager;
+    RegentCodePresenter(ApiService apiService, RegentCodeView view) {
+        this.apiService = apiService;
         this.view = view;
         this.disposables = new CompositeDisposable();
     }
@@ -34,7 +34,7 @@ public class RegentCodePresenter {
         view.showProgress();
         // The request runs on the io scheduler and results return on the main thread, where the
         // view may be touched.
-        dataManager.getFriendInvite()
+        apiService.getFriendInvite()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onTerminateDetach()

@@ -8,7 +8,7 @@ public abstract class RegentCodePresenterFactory implements Factory<RegentCodePr
     /**
      * Returns a new presenter on every call, bound to the given service and view.
      */
-    public static RegentCodePresenter newInstance(ApiService dataManager, RegentCodeView view) {
-        return new RegentCodePresenter(dataManager, view);
+    public static RegentCodePresenter newInstance(ApiService apiService, RegentCodeView view) {
+        return new RegentCodePresenter(apiService, view);
     }
 }

@@ -10,7 +10,7 @@ public interface RegentCodeView {
 
     void hideProgress();
 
-    void showMessage(String result);
+    void showMessage(String message);
 
     void showShareCode(String header, String code);
 }

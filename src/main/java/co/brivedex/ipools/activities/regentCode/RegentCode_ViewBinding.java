@@ -34,7 +34,7 @@ public class RegentCode_ViewBinding implements Unbinder {
         target.view = Utils.findRequiredViewAsType(source, R.id.view, "field 'view'", LinearLayout.class);
         target.regentCode = Utils.findRequiredViewAsType(source, R.id.regentCode, "field 'regentCode'", AppCompatTextView.class);
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
-        view = Utils.findRequiredView(source, R.id.share, "field 'share' and method 'Share'");
+        view = Utils.findRequiredView(source, R.id.share, "field 'share' and method 'share'");
         target.share = Utils.castView(view, R.id.share, "field 'share'", AppCompatButton.class);
         // Kept so unbind can later remove the listener.
         shareView = view;
