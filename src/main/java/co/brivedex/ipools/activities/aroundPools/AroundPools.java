@@ -417,11 +417,11 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
         builder.addLocationRequest(locationRequest);
         LocationServices.getSettingsClient(this)
                 .checkLocationSettings(builder.build())
-                .addOnFailureListener(this, result -> {
+                .addOnFailureListener(this, exception -> {
                     // ask the user to fix the location settings when that is possible
-                    if (result instanceof ResolvableApiException) {
+                    if (exception instanceof ResolvableApiException) {
                         try {
-                            ResolvableApiException resolvable = (ResolvableApiException) result;
+                            ResolvableApiException resolvable = (ResolvableApiException) exception;
                             // The settings dialog is started with request code settingsRequestCode, which is 1.
                             resolvable.startResolutionForResult(AroundPools.this, settingsRequestCode);
                         } catch (IntentSender.SendIntentException ignored) {
@@ -440,15 +440,15 @@ public class AroundPools extends BaseActivity implements AroundPoolsView, Around
 
     /**
      * Moves the camera to the last known location at zoom 14, or to the fixed fallback when the
-     * result check fails or holds no location. Nothing happens if the map is not ready when the
+     * task fails or its result holds no location. Nothing happens if the map is not ready when the
      * result arrives.
      */
     private void fetchLastLocation() {
         fusedLocationClient.getLastLocation()
-                .addOnCompleteListener(AroundPools.this, result -> {
+                .addOnCompleteListener(AroundPools.this, task -> {
                     if (googleMap != null) {
-                        if (result.isSuccessful() && result.getResult() != null) {
-                            lastLocation = result.getResult();
+                        if (task.isSuccessful() && task.getResult() != null) {
+                            lastLocation = task.getResult();
                             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), 14.0F));
                         } else {
                             // no known location: fall back to a fixed default position

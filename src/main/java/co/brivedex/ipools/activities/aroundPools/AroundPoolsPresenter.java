@@ -113,9 +113,9 @@ public class AroundPoolsPresenter {
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .onTerminateDetach()
-                                        .subscribe(homePageDataModelResponse -> {
+                                        .subscribe(response -> {
                                             view.hideProgress();
-                                            emitter.onNext(homePageDataModelResponse);
+                                            emitter.onNext(response);
                                             emitter.onComplete();
                                         }, error -> {
                                             // The failure is shown and the request ends, so later
