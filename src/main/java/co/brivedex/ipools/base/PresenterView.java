@@ -11,7 +11,7 @@ public interface PresenterView {
 
     void showMessage(String message);
 
-    void showContent(String message);
+    void showContent(String content);
 
     void showError(String message);
 

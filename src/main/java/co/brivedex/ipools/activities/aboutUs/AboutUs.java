@@ -86,10 +86,10 @@ public class AboutUs extends BaseActivity implements PresenterView {
     }
 
     @Override
-    public void showContent(String message) {
-        // The message is parsed as HTML, so markup in it becomes styled text rather than literal
+    public void showContent(String content) {
+        // The content is parsed as HTML, so markup in it becomes styled text rather than literal
         // tags.
-        text.setText(Html.fromHtml(message));
+        text.setText(Html.fromHtml(content));
     }
 
     @Override

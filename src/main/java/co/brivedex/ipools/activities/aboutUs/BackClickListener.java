@@ -19,7 +19,7 @@ class BackClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p1) {
+  public void doClick(View view) {
     aboutUs.onBackPressed();
   }
 }

@@ -18,7 +18,7 @@ class BackClickListener extends DebouncingOnClickListener {
 
   
   @Override
-  public void doClick(View value) {
+  public void doClick(View view) {
       comment.onBackPressed();
   }
 }

@@ -19,7 +19,7 @@ class SubmitClickListener extends DebouncingOnClickListener {
 
   
   @Override
-  public void doClick(View value) {
+  public void doClick(View view) {
       comment.submit();
   }
 }

@@ -22,19 +22,19 @@ class SubmitResultSubscriber extends BaseObserver<EmptyResponse> {
     }
 
     @Override
-    protected void handleSuccess(EmptyResponse simpleResponse) {
+    protected void handleSuccess(EmptyResponse response) {
         // Re-enables the form before anything else, on success, failure, a null reply and an error
         // alike.
         presenter.view.onSubmitDone();
 
-        if (simpleResponse != null) {
+        if (response != null) {
 
-            if (StatusChecks.isStateOne(simpleResponse.getSuccess())) {
+            if (StatusChecks.isStateOne(response.getSuccess())) {
 
                 // onSubmitSuccess also finishes the activity.
-                presenter.view.onSubmitSuccess(simpleResponse.getUserMessage());
+                presenter.view.onSubmitSuccess(response.getUserMessage());
             } else {
-                presenter.view.showMessage(simpleResponse.getUserMessage());
+                presenter.view.showMessage(response.getUserMessage());
             }
         }
     }
