@@ -79,15 +79,15 @@ public class Profile extends BaseActivity implements ProfileView, SwipeRefreshLa
 
         // The avatar and full name come from preferences that ProfileObserver saves after a
         // successful load, so the header updates when a fresh profile arrives.
-        preferences.observe("Avatar", "").observe(this, s -> {
-            RequestBuilder<Drawable> request = requestManager.load(s);
+        preferences.observe("Avatar", "").observe(this, avatar -> {
+            RequestBuilder<Drawable> request = requestManager.load(avatar);
             request.apply(placeholder);
             request.into(image);
         });
 
-        preferences.observe("FullName", "").observe(this, s -> {
+        preferences.observe("FullName", "").observe(this, fullName -> {
 
-            name.setText(s);
+            name.setText(fullName);
         });
     }
 

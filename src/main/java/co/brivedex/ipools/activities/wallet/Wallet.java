@@ -138,8 +138,8 @@ public class Wallet extends BaseActivity implements WalletView, SwipeRefreshLayo
     }
 
     @Override
-    public void showHistory(List<Transaction> result) {
-        historyAdapter.setItems(result);
+    public void showHistory(List<Transaction> transactions) {
+        historyAdapter.setItems(transactions);
     }
 
 

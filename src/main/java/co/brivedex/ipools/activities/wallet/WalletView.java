@@ -18,7 +18,7 @@ public interface WalletView {
 
     void showError(String throwableMessage);
 
-    void showHistory(List<Transaction> result);
+    void showHistory(List<Transaction> transactions);
 
 
 }
