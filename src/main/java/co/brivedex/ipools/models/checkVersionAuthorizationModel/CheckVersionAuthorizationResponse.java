@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 public class CheckVersionAuthorizationResponse extends BaseResponse {
     @Expose
     @SerializedName("result")
-    private co.brivedex.ipools.models.checkVersionAuthorizationModel.CheckVersionAuthorizationResultsModel result;
+    private CheckVersionAuthorizationResultsModel result;
 
     public CheckVersionAuthorizationResultsModel getResult() {
         return result;

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 public class CheckVersionAuthorizationResultsModel {
     @Expose
     @SerializedName("update")
-    private co.brivedex.ipools.models.checkVersionAuthorizationModel.CheckVersionAuthorizationUpdateModel update;
+    private CheckVersionAuthorizationUpdateModel update;
     @Expose
     @SerializedName("user_login")
     private int user_login;

@@ -15,13 +15,13 @@ import java.util.List;
 public class CheckVersionAuthorizationUpdateModel {
     @Expose
     @SerializedName("android")
-    private co.brivedex.ipools.models.checkVersionAuthorizationModel.CheckVersionAuthorizationAndroidModel android;
+    private CheckVersionAuthorizationAndroidModel android;
     @Expose
     @SerializedName("categories")
-    private List<co.brivedex.ipools.models.categoriesModel.CategoriesModel> categories;
+    private List<CategoriesModel> categories;
     @Expose
     @SerializedName("cities")
-    private List<co.brivedex.ipools.models.cityModel.CityModel> cities;
+    private List<CityModel> cities;
 
     public CheckVersionAuthorizationAndroidModel getAndroid() {
         return android;
