@@ -15,10 +15,10 @@ final class PreferenceKeyFilter<T> implements Predicate<String> {
     }
 
     @Override
-    public final boolean test(String it) {
+    public final boolean test(String key) {
         // Runs for every changed key of the shared preference file; only the owner's key reaches
         // the observer.
-        Intrinsics.checkParameterIsNotNull(it, "t");
-        return Intrinsics.areEqual(it, PreferenceLiveData.getKey(owner));
+        Intrinsics.checkParameterIsNotNull(key, "t");
+        return Intrinsics.areEqual(key, PreferenceLiveData.getKey(owner));
     }
 }

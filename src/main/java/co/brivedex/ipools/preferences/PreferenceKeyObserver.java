@@ -19,12 +19,12 @@ public final class PreferenceKeyObserver extends DisposableObserver<String> {
      * Posts the value stored under the changed key, or the owner's default value when none is stored.
      */
     @Override
-    public void onNext(String value) {
-        Intrinsics.checkParameterIsNotNull(value, "t");
+    public void onNext(String key) {
+        Intrinsics.checkParameterIsNotNull(key, "t");
         // getAll is read at delivery time, so the value posted is the current one, not the one at
         // the moment of the change. A removed key posts the default value instead.
-        Object it = PreferenceLiveData.getPreferences(owner).getAll().get(value);
-        owner.postValue(it != null ? it : PreferenceLiveData.getDefaultValue(owner));
+        Object storedValue = PreferenceLiveData.getPreferences(owner).getAll().get(key);
+        owner.postValue(storedValue != null ? storedValue : PreferenceLiveData.getDefaultValue(owner));
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class PreferenceLiveData<T> extends MutableLiveData<T> {
     protected void onActive() {
         super.onActive();
         if (disposables.size() == 0) {
-            Object it = preferences.getAll().get(key);
-            setValue((T) (it != null ? it : defaultValue));
+            Object storedValue = preferences.getAll().get(key);
+            setValue((T) (storedValue != null ? storedValue : defaultValue));
             disposables.add(keyUpdates.subscribeWith(new PreferenceKeyObserver(this)));
         }
     }
@@ -61,8 +61,8 @@ public final class PreferenceLiveData<T> extends MutableLiveData<T> {
         disposables = new CompositeDisposable();
         // The initial value is set synchronously in the constructor, so observers see a value
         // before any change arrives.
-        Object it = preferences.getAll().get(key);
-        setValue((T) (it != null ? it : defaultValue));
+        Object storedValue = preferences.getAll().get(key);
+        setValue((T) (storedValue != null ? storedValue : defaultValue));
         // Subscribing here means the key is followed from construction on, even with no active
         // observers, until onInactive() disposes the observer; onActive() subscribes again.
         keyUpdates = updates.filter(new PreferenceKeyFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
