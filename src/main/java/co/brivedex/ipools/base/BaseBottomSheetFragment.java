@@ -80,11 +80,11 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Create the Dialog here
-        BottomSheetDialog tempDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
         // This runs each time the dialog is shown, and it finds the sheet container by the
         // design_bottom_sheet id.
-        tempDialog.setOnShowListener(dialogInterface -> {
+        dialog.setOnShowListener(dialogInterface -> {
             BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
 
             BottomSheetBehavior<FrameLayout> bottomSheetBehavior = BottomSheetBehavior.from((FrameLayout) d
@@ -93,12 +93,12 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         });
 
         // The window may be null, so the soft input mode is set only when it exists.
-        if (tempDialog.getWindow() != null)
-            tempDialog.getWindow().setSoftInputMode(adjustSoftInput
+        if (dialog.getWindow() != null)
+            dialog.getWindow().setSoftInputMode(adjustSoftInput
                     ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
                     : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        return tempDialog;
+        return dialog;
     }
 
     @Override

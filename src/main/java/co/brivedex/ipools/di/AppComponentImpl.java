@@ -728,7 +728,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    // Hosts PickStateSheet and PickCitySheet. EditProfileSubcomponent binds the same two sheet
+    // Hosts PickStateSheet and PickCitySheet. EditProfileSubcomponentImpl binds the same two sheet
     // classes through its own separate inner classes, so a change to how these sheets are injected
     // has to be made in both places.
     final class OtpCodeWithRegisterSubcomponentImpl implements OtpCodeWithRegisterSubcomponent {
@@ -1374,16 +1374,16 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class PickStateSheetSubcomponentImpl implements PickStateSheetSubcomponent {
             private final PickStateSheet pickStateSheet;
-            private final co.brivedex.ipools.sheets.pickStateSheet.PickStateSheetModule pickStateSheetModuleVal;
+            private final co.brivedex.ipools.sheets.pickStateSheet.PickStateSheetModule pickStateSheetModule;
 
             private PickStateSheetSubcomponentImpl(co.brivedex.ipools.sheets.pickStateSheet.PickStateSheetModule instance, PickStateSheet pickStateSheet) {
                 this.pickStateSheet = pickStateSheet;
-                this.pickStateSheetModuleVal = instance;
+                this.pickStateSheetModule = instance;
             }
 
             private LinearLayoutManager createLayoutManager() {
                 // New per injection, because a LayoutManager can serve only one RecyclerView.
-                return co.brivedex.ipools.sheets.pickStateSheet.ProvideLayoutManagerFactory.provideLayoutManager(pickStateSheetModuleVal, pickStateSheet);
+                return co.brivedex.ipools.sheets.pickStateSheet.ProvideLayoutManagerFactory.provideLayoutManager(pickStateSheetModule, pickStateSheet);
             }
 
             private PickStateAdapter createAdapter() {

@@ -77,9 +77,9 @@ class AppModule {
             Request.Builder request = chain.request().newBuilder();
             request.header("Authorization", tokenStore.getToken());
             request.header("Cache-control", "no-cache");
-            Response proceed = chain.proceed(request.build());
-            proceed.cacheResponse();
-            return proceed;
+            Response response = chain.proceed(request.build());
+            response.cacheResponse();
+            return response;
 
         });
         builder.addInterceptor(new ProgressInterceptor());

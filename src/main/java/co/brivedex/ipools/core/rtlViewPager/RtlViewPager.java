@@ -75,9 +75,9 @@ public class RtlViewPager extends ViewPager {
             Field field = ViewPager.class.getDeclaredField("mScroller");
             field.setAccessible(true);
             field.set(this, new FixedDurationScroller(getContext()));
-        } catch (Exception ignored) {
+        } catch (Exception e) {
 
-            ignored.printStackTrace();
+            e.printStackTrace();
         }
     }
 
@@ -148,7 +148,7 @@ public class RtlViewPager extends ViewPager {
                 actualPosition -= position + 1;
                 actualOffset = -actualOffset;
                 // When getWidth() is still 0, this float division gives NaN or infinity.
-                positionOffset = (float) actualOffset / (adapter.getPageWidth(actualPosition) * pagerWidth);
+                positionOffset = actualOffset / (adapter.getPageWidth(actualPosition) * pagerWidth);
 
                 positionOffsetPixels = actualOffset;
                 position = actualPosition;
