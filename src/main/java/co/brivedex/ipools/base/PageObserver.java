@@ -19,7 +19,7 @@ class PageObserver extends BaseObserver<PageResponse> {
 
         // A null response shows nothing at all.
         if (response != null) {
-            // Only a success value of 1 shows the result message. Any other value shows the user
+            // Only a success value of 1 shows the page. Any other value shows the user
             // message as an error.
             if (StatusChecks.isStateOne(response.getSuccess())){
                 // A missing result or message shows nothing.

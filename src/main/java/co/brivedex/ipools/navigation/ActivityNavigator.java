@@ -228,9 +228,9 @@ public class ActivityNavigator {
      * to the caller.
      */
     public static void openUrl(Activity activity, String url) {
-        Intent i = new Intent(Intent.ACTION_VIEW);
-        i.setData(Uri.parse(url));
-        activity.startActivity(i);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
+        activity.startActivity(intent);
     }
 
 }

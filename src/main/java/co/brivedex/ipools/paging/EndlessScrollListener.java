@@ -26,7 +26,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     /*****
      * method that loads the next page
      *
-     * @param page zero base
+     * @param page starts at 1 (the first load gets 1)
      *             *****/
     public abstract void onLoadPage(int page);
 

@@ -96,30 +96,30 @@ public class ThousandsSeparatorWatcher implements TextWatcher {
             intVal = s;
         }
 
-        StringBuilder r = new StringBuilder();
+        StringBuilder result = new StringBuilder();
         int len = intVal.length();
         int i = len - 1;
 
         // A trailing '.' is kept as the last character and left out of the digit grouping.
         if (intVal.charAt(len - 1) == '.') {
             i = len - 2;
-            r = new StringBuilder(".");
+            result = new StringBuilder(".");
         }
 
         // Walks from the last digit and puts a comma before every group of three digits.
         for (int j = 0; i >= 0; i--, j++) {
             if (j == 3) {
-                r.insert(0, ",");
+                result.insert(0, ",");
                 j = 0;
             }
-            r.insert(0, intVal.charAt(i));
+            result.insert(0, intVal.charAt(i));
         }
 
         if (decimalVal.length() > 0) {
-            r.append(".");
-            r.append(decimalVal);
+            result.append(".");
+            result.append(decimalVal);
         }
-        return r.toString();
+        return result.toString();
     }
 
 }

@@ -124,10 +124,10 @@ public class ValidationUtils {
         return invalid;
     }
 
-    public static boolean validateFamilyName(Activity context, String name) {
+    public static boolean validateFamilyName(Activity context, String familyName) {
 
         boolean invalid = false;
-        if (name.length() <= 0) {
+        if (familyName.length() <= 0) {
             invalid = true;
             ToastHelper.showToast(context,context.getResources().getString(R.string.nameFamilyError),false);
         }
