@@ -220,8 +220,8 @@ public class PickDateTicket extends BaseActivity
 
         pagerAdapter.setMen(presenter.isMen());
         pagerAdapter.setMainPoolId(presenter.getMainPoolId());
-        pagerAdapter.setTitle(presenter.getTitle());
-        pagerAdapter.setImage(presenter.getImage());
+        pagerAdapter.setPoolName(presenter.getTitle());
+        pagerAdapter.setPoolImage(presenter.getImage());
         // The adapter is configured before it is attached to the pager.
         viewPager.setAdapter(pagerAdapter);
 

@@ -12,16 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One ticket page per date. Set gender, pool id, title and image before setDates, because each
- * page's fragment is built there with the values held at that moment.
+ * One ticket page per date. Set gender, pool id, pool name and pool image before setDates,
+ * because each page's fragment is built there with the values held at that moment.
  */
 public class TicketPagerAdapter extends FragmentStatePagerAdapter implements DatePagerAdapter {
     private final List<PickDateModel> dates = new ArrayList<>();
     private final List<PickTicketFragment> fragments = new ArrayList<>();
     private boolean men;
     private int mainPoolId;
-    private String title;
-    private String image;
+    private String poolName;
+    private String poolImage;
 
     public TicketPagerAdapter(FragmentManager fm, int behavior) {
         super(fm, behavior);
@@ -35,7 +35,7 @@ public class TicketPagerAdapter extends FragmentStatePagerAdapter implements Dat
         this.dates.addAll(dates);
         fragments.clear();
         for (PickDateModel date : this.dates) {
-            fragments.add(PickTicketFragment.newInstance(date, men, mainPoolId, title, image));
+            fragments.add(PickTicketFragment.newInstance(date, men, mainPoolId, poolName, poolImage));
         }
         notifyDataSetChanged();
     }
@@ -72,11 +72,11 @@ public class TicketPagerAdapter extends FragmentStatePagerAdapter implements Dat
         this.mainPoolId = mainPoolId;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setPoolName(String poolName) {
+        this.poolName = poolName;
     }
 
-    public void setImage(String image) {
-        this.image = image;
+    public void setPoolImage(String poolImage) {
+        this.poolImage = poolImage;
     }
 }
