@@ -151,19 +151,19 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsBaseViewHolder
         }
 
         @Override
-        public void bind(Comment comments) {
+        public void bind(Comment item) {
             // The avatar path is appended to imageBaseUrl, so setImageBaseUrl must be called
             // before rows are bound.
-            RequestBuilder<Drawable> request = imageLoader.load(imageBaseUrl + comments.getAvatar());
+            RequestBuilder<Drawable> request = imageLoader.load(imageBaseUrl + item.getAvatar());
             request.apply(imageOptions);
             request.into(image);
-            name.setText(comments.getUserName());
+            name.setText(item.getUserName());
             // The point is halved for the rating bar. For example, a point of 7 shows as 3.5.
-            float rate = comments.getPoint();
+            float rate = item.getPoint();
             rate /= 2;
             ratingBar.setRating(rate);
-            date.setText(comments.getIssueDate());
-            comment.setText(comments.getComment());
+            date.setText(item.getIssueDate());
+            comment.setText(item.getComment());
 
         }
     }
@@ -182,17 +182,17 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsBaseViewHolder
         }
 
         @Override
-        public void bind(Comment comments) {
-            RequestBuilder<Drawable> request = imageLoader.load(imageBaseUrl + comments.getAvatar());
+        public void bind(Comment item) {
+            RequestBuilder<Drawable> request = imageLoader.load(imageBaseUrl + item.getAvatar());
             request.apply(imageOptions);
             request.into(image);
-            name.setText(comments.getUserName());
-            float rate = comments.getPoint();
+            name.setText(item.getUserName());
+            float rate = item.getPoint();
             rate /= 2;
             ratingBar.setRating(rate);
-            date.setText(comments.getIssueDate());
-            this.comment.setText(comments.getComment());
-            this.reply.setText(comments.getReply());
+            date.setText(item.getIssueDate());
+            this.comment.setText(item.getComment());
+            this.reply.setText(item.getReply());
 
         }
     }
@@ -209,7 +209,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsBaseViewHolder
         }
 
         @Override
-        public void bind(Comment comments) {
+        public void bind(Comment item) {
             // A total of zero shows the empty-comment text instead of a count of 0.
             if (totalComments == 0)
                 commentCount.setText(itemView.getContext().getResources().getString(R.string.emptyComment));

@@ -23,7 +23,7 @@ public class CommentsBaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * Does nothing unless overridden. The argument is null for the header row.
      */
-    public void bind(Comment comments) {
+    public void bind(Comment item) {
 
     }
 }

@@ -32,9 +32,9 @@ public class PickBankAdapter extends RecyclerView.Adapter<PickBankViewHolder> {
     private String baseUrl;
     private LayoutInflater inflater;
     /**
-     * -1 means no selection, so no position matches and every row uses the default layout.
+     * NO_POSITION means no selection, so no position matches and every row uses the default layout.
      */
-    private int selectedPosition = -1;
+    private int selectedPosition = RecyclerView.NO_POSITION;
     private List<Bank> banks = new ArrayList<>();
 
     public PickBankAdapter(RequestManager requestManager, RequestOptions requestOptions,

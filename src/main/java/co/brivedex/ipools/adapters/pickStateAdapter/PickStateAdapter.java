@@ -90,8 +90,8 @@ public class PickStateAdapter extends RecyclerView.Adapter<PickStateBaseViewHold
         // Walking backwards keeps the positions of rows not yet visited unchanged as rows are
         // removed.
         for (int pos = states.size() - 1; pos >= 0; pos--) {
-            ProvincesModel iState = states.get(pos);
-            if (!items.contains(iState)) {
+            ProvincesModel state = states.get(pos);
+            if (!items.contains(state)) {
                 removeState(pos);
             }
         }
