@@ -25,17 +25,17 @@ public class CommentsPresenter {
     private String poolName;
     private String poolImage;
 
-    public CommentsPresenter(ApiService service, CommentsView fragment) {
+    public CommentsPresenter(ApiService service, CommentsView view) {
         this.service = service;
-        this.view = fragment;
+        this.view = view;
         subscriptions = new CompositeDisposable();
         // every requested page number is fetched in turn and its result handed to the view
         subscriptions.add(pageSubject
                 .onBackpressureDrop()
                 .onTerminateDetach()
-                .concatMap(index -> {
+                .concatMap(page -> {
                     view.showProgress();
-                    return fetchPage(index);
+                    return fetchPage(page);
                 })
                 .subscribe(response -> {
                     // A null response shows nothing. A failed status shows the server's user
@@ -55,11 +55,11 @@ public class CommentsPresenter {
      * Runs one getComments call for the poolId current at request time. The inner request is the
      * emitter's, so dispose(), which cancels the page stream, also cancels it.
      */
-    private Flowable<CommentResponse> fetchPage(final int index) {
+    private Flowable<CommentResponse> fetchPage(final int page) {
         return Flowable.create(emitter -> {
             emitter
                     .setDisposable(service
-                            .getComments(poolId, index)
+                            .getComments(poolId, page)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .onTerminateDetach()
