@@ -22,7 +22,7 @@ class BirthDateSheetSubmitClick extends DebouncingOnClickListener {
    * Forwards the tap to the sheet's submit.
    */
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     sheet.submit();
   }
 }

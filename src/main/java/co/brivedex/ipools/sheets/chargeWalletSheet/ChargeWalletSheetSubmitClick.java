@@ -22,7 +22,7 @@ class ChargeWalletSheetSubmitClick extends DebouncingOnClickListener {
    * Forwards the tap to the sheet's submitButton handler.
    */
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     sheet.submitButton();
   }
 }

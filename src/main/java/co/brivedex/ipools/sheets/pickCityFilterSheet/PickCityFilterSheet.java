@@ -115,14 +115,14 @@ public class PickCityFilterSheet extends BaseBottomSheetFragment implements Sear
     private List<CityModel> filterCities(List<CityModel> cities, String query) {
 
         query = query.toLowerCase();
-        final List<CityModel> filteredModeList = new ArrayList<>();
+        final List<CityModel> filteredCities = new ArrayList<>();
         for (CityModel model : cities) {
             String name = model.getName().toLowerCase();
             if (name.contains(query)) {
-                filteredModeList.add(model);
+                filteredCities.add(model);
             }
         }
-        return filteredModeList;
+        return filteredCities;
     }
 
 
@@ -181,8 +181,8 @@ public class PickCityFilterSheet extends BaseBottomSheetFragment implements Sear
     @Override
     public boolean onQueryTextChange(String newText) {
         if (cities != null) {
-            final List<CityModel> filteredModeList = filterCities(cities, newText);
-            adapter.updateCities(filteredModeList);
+            final List<CityModel> filteredCities = filterCities(cities, newText);
+            adapter.updateCities(filteredCities);
             recycler.scrollToPosition(0);
         }
         return true;

@@ -158,10 +158,10 @@ public class PickCitySheet extends BaseBottomSheetFragment implements SearchView
      * "Karaj". An empty query matches every city and returns a full copy.
      */
     private List<CitiesModel> filterCities(List<CitiesModel> cities, String query) {
-        String toLower = query.toLowerCase();
+        String lowerQuery = query.toLowerCase();
         List<CitiesModel> filtered = new ArrayList<>();
         for (CitiesModel city : cities)
-            if (city.getName().toLowerCase().contains(toLower))
+            if (city.getName().toLowerCase().contains(lowerQuery))
                 filtered.add(city);
         return filtered;
     }

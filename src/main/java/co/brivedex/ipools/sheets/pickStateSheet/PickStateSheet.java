@@ -89,12 +89,12 @@ public class PickStateSheet extends BaseBottomSheetFragment
     /**
      * These keys must match the ones read in loadProvinces.
      */
-    public static PickStateSheet newInstance(List<ProvincesModel> provinces, int id) {
+    public static PickStateSheet newInstance(List<ProvincesModel> provinces, int selectedId) {
         PickStateSheet sheet = new PickStateSheet();
 
         Bundle bundle = new Bundle();
         bundle.putParcelable("Provinces", Parcels.wrap(provinces));
-        bundle.putInt("PickedID", id);
+        bundle.putInt("PickedID", selectedId);
         sheet.setArguments(bundle);
 
         return sheet;
