@@ -22,7 +22,7 @@ class PageObserver extends BaseObserver<PageResponse> {
             // Only a success value of 1 shows the page. Any other value shows the user
             // message as an error.
             if (StatusChecks.isStateOne(response.getSuccess())){
-                // A missing result or message shows nothing.
+                // A missing result or page shows nothing.
                 if (response != null && response.getResult() != null && response.getResult().getPage() != null){
                     presenter.view.showContent(response.getResult().getPage());
                 }

@@ -90,7 +90,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     /**
      * set current page
      *
-     * @param page zero base*/
+     * @param page the page last loaded, counted from 1*/
     public void setPage(int page) {
         this.page = page;
     }
